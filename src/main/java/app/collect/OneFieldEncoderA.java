@@ -1,0 +1,31 @@
+package app.collect;
+
+import app.checks.Checks;
+import app.encoding.NodeCountUpdater;
+import app.tasks.TaskEvent;
+import app.tasks.TaskHandler;
+
+/**
+ * Shared encoder that EncoderConfig.registerEncoders registers for OneFieldRecordA.
+ */
+public final class OneFieldEncoderA implements TaskHandler {
+
+  public static final OneFieldEncoderA INSTANCE = new OneFieldEncoderA();
+
+  static {
+    // Runs once at class init. It holds a single codec for field 1 at default priority, with no
+    // wrapping rules.
+    Priority priority = Priority.DEFAULT;
+    com.google.android.gms.internal.play_billing.p0_2.y(
+        NodeCountUpdater.newClassMap(MetricEvent.class,
+            new EventCodec(1, priority)));
+  }
+
+  @Override
+  public final void encode(Object context, Object event) {
+    Checks.check(context);
+
+    TaskEvent te = (TaskEvent) event;
+    throw null;
+  }
+}

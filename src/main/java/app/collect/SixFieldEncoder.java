@@ -1,0 +1,40 @@
+package app.collect;
+
+import app.checks.Checks;
+import app.encoding.NodeCountUpdater;
+import app.tasks.TaskEvent;
+import app.tasks.TaskHandler;
+
+/**
+ * Shared encoder that EncoderConfig.registerEncoders registers for SixFieldRecord.
+ */
+public final class SixFieldEncoder implements TaskHandler {
+
+    public static final SixFieldEncoder INSTANCE = new SixFieldEncoder();
+
+    static {
+        // Runs once at class init, after INSTANCE is set, because static initializers run in
+        // textual order. Rule 1 is the innermost codec, and rules 2 to 6 wrap it outward, all at
+        // default priority.
+        Priority priority = Priority.DEFAULT;
+        com.google.android.gms.internal.play_billing.p0_2.y(
+            NodeCountUpdater.newClassMap(MetricEvent.class, NodeCountUpdater.withFieldRule(
+                NodeCountUpdater.newClassMap(MetricEvent.class, NodeCountUpdater.withFieldRule(
+                    NodeCountUpdater.newClassMap(MetricEvent.class, NodeCountUpdater.withFieldRule(
+                        NodeCountUpdater.newClassMap(MetricEvent.class, NodeCountUpdater.withFieldRule(
+                            NodeCountUpdater.newClassMap(MetricEvent.class, NodeCountUpdater.withFieldRule(
+                                NodeCountUpdater.newClassMap(MetricEvent.class, new EventCodec(1, priority)),
+                            2, priority)),
+                        3, priority)),
+                    4, priority)),
+                5, priority)),
+            6, priority)));
+    }
+
+    @Override
+    public final void encode(Object key, Object value) {
+        Checks.check(key);
+        TaskEvent event = (TaskEvent) value;
+        throw null;
+    }
+}

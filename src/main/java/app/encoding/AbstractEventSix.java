@@ -1,0 +1,6 @@
+package app.encoding;
+
+/**
+ * Empty abstract class, used only as a registration key.
+ */
+public abstract class AbstractEventSix {}

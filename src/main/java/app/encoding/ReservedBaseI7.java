@@ -1,0 +1,8 @@
+package app.encoding;
+
+/**
+ * Declares no members, so extending it adds no state or behavior.
+ */
+public abstract class ReservedBaseI7 {
+
+}

@@ -1,0 +1,25 @@
+package app.graphics;
+
+import app.checks.Checks;
+import app.encoding.TaskEvent;
+import app.encoding.TaskHandler;
+import com.google.android.gms.internal.play_billing.p0_2;
+
+/**
+ * Handler for Message54, with entries nested three deep: fields 1, 2, 3 innermost first.
+ */
+public final class EncoderDepth3Alt implements TaskHandler {
+
+    public static final EncoderDepth3Alt INSTANCE = new EncoderDepth3Alt();
+
+    static {
+        p0_2.y(p0_2.p(Message.class, p0_2.r(p0_2.p(Message.class, p0_2.r(p0_2.p(Message.class, new Entry(1, Policy.DEFAULT)), 2, Policy.DEFAULT)), 3, Policy.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object event) {
+        Checks.checkNotNull(value);
+        TaskEvent taskEvent = (TaskEvent) event;
+        throw null;
+    }
+}

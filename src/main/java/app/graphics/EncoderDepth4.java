@@ -1,0 +1,25 @@
+package app.graphics;
+
+import app.checks.Checks;
+import app.encoding.TaskEvent;
+import app.encoding.TaskHandler;
+import com.google.android.gms.internal.play_billing.p0_2;
+
+/**
+ * Handler for IntComparisons, with the deepest four-field chain here: 1, 2, 3, 4.
+ */
+public final class EncoderDepth4 implements TaskHandler {
+
+    public static final EncoderDepth4 INSTANCE = new EncoderDepth4();
+
+    static {
+        p0_2.y(p0_2.p(Message.class, p0_2.r(p0_2.p(Message.class, p0_2.r(p0_2.p(Message.class, p0_2.r(p0_2.p(Message.class, new Entry(1, Policy.DEFAULT)), 2, Policy.DEFAULT)), 3, Policy.DEFAULT)), 4, Policy.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object event) {
+        Checks.checkNotNull(value);
+        TaskEvent taskEvent = (TaskEvent) event;
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.graphics;
+
+/** 占位符 */
+public abstract class Placeholder {
+}

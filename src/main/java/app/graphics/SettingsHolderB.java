@@ -1,0 +1,10 @@
+package app.graphics;
+
+import settings.Settings;
+
+public abstract class SettingsHolderB {
+    /**
+     * Shared by every caller of this class; null until some code assigns it.
+     */
+    public static Settings sharedSettings;
+}

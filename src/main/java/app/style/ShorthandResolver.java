@@ -1,0 +1,7 @@
+package app.style;
+
+import java.util.List;
+
+public interface ShorthandResolver {
+    List resolve(String value);
+}

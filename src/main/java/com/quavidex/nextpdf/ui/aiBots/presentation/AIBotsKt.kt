@@ -1,0 +1,519 @@
+@file:JvmName("AIBotsKt")
+
+package com.quavidex.nextpdf.ui.aiBots.presentation
+
+import B.E_2
+import B.q_2
+import C4.u_2
+import R.G0_2
+import R.I0_2
+import R.N2_2
+import R.O2_2
+import R.Y0_2
+import R.f1_2
+import R.h0_2
+import R.m1_2
+import R.u3_2
+import R0.J_2
+import T.f_2
+import T.n_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import com.quavidex.nextpdf.R
+import com.quavidex.nextpdf.core.data.local.entity.BotEntity
+import com.quavidex.nextpdf.core.presentation.components.ProgressDialogKt
+import com.quavidex.nextpdf.core.presentation.components.ScreenMessageKt
+import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
+import com.quavidex.nextpdf.ui.home.presentation.HomeComponentsKt
+import com.quavidex.nextpdf.ui.main.presentation.MainActivity
+import g0.b_2
+import g0.o_2
+import m8.B_2
+import app.util.T_2
+import n3.w_2
+import p3.l0_2
+import q3.F6_2
+import z.k_2
+import z.n0_2
+import z.p_2
+import z.x_2
+
+fun MainActivity.AIBots(
+    composer: Composer?,
+    changed: Int
+) {
+    val r = composer as r_2
+    r.Y(368147208)
+    val botsState = a9.B_2.l(mainVm.bots, null, null, composer, 56, 2)
+    val value = botsState.value as List<BotEntity>?
+    if (value == null) {
+        r.X(-1363455356)
+        ProgressDialogKt.CenterProgress(
+            null,
+            composer,
+            0,
+            1
+        )
+        r.s(false)
+    } else if (value.isEmpty()) {
+        r.X(-1363455303)
+        ScreenMessageKt.ScreenMessage_cd68TDI(
+            "You haven't created any AI bots yet",
+            null,
+            "It's a bit empty here",
+            b0.c_2.b(
+                composer,
+                -1885437191,
+                { composer1: Composer?, changed1: Int ->
+                    if ((changed1 and 11) == 2 && (composer1 as r_2).B()) {
+                        (composer1 as r_2).Q()
+                    } else {
+                        val localColors = I0_2.a
+                        val c = composer1 as r_2
+                        u_2.b(
+                            { V1.t_2.p(nav, "createBot", null, 6) },
+                            null,
+                            false,
+                            null,
+                            h0_2.a(
+                                (c.l(localColors) as G0_2).q,
+                                (c.l(localColors) as G0_2).p,
+                                composer1,
+                                12
+                            ),
+                            null,
+                            null,
+                            null,
+                            null,
+                            `ComposableSingletons$AIBotsKt`.INSTANCE.`getLambda_1$app_release`(),
+                            composer1,
+                            805306368,
+                            494
+                        )
+                    }
+                    Unit
+                }
+            ),
+            `ComposableSingletons$AIBotsKt`.INSTANCE.`getLambda_2$app_release`(),
+            0L,
+            null,
+            composer,
+            28038,
+            98
+        )
+        r.s(false)
+    } else {
+        r.X(-1363454188)
+        val modifier = o_2.c
+        val columnPolicy = x_2.a(
+            k_2.c,
+            b_2.o,
+            composer,
+            0
+        )
+        val compositionLocalKeyValue = r.P
+        val compositionKey = r.n()
+        val modifier_result = g0.a_2.d(composer, modifier)
+        val factory = E0.k_2.b
+        var applier = r.a
+        if (applier is f_2) {
+            r.a0()
+            if (r.O) {
+                r.m(factory)
+            } else {
+                r.j0()
+            }
+            F6_2.u(
+                composer,
+                columnPolicy,
+                E0.k_2.g
+            )
+            F6_2.u(
+                composer,
+                compositionKey,
+                E0.k_2.f
+            )
+            val setter = E0.k_2.j
+            if (r.O || !B_2.b(r.L(), compositionLocalKeyValue)) {
+                l0_2.t(
+                    compositionLocalKeyValue,
+                    r,
+                    compositionLocalKeyValue,
+                    setter
+                )
+            }
+            F6_2.u(
+                composer,
+                modifier_result,
+                E0.k_2.d
+            )
+            CreateBotCard(
+                { V1.t_2.p(nav, "createBot", null, 6) },
+                composer,
+                0
+            )
+            val config = B.c_2()
+            val dp = 4f
+            w_2.g(
+                config,
+                null,
+                null,
+                n0_2(dp, dp, dp, dp),
+                false,
+                null,
+                null,
+                null,
+                false,
+                { grid: E_2 ->
+                    val contentType = { _: BotEntity -> null }
+                    val count = value.size
+                    val contentTypeAt = { index: Int -> contentType(value[index]) }
+                    val itemContent = { itemScope: q_2, index: Int, composer1: Composer?, changed1: Int ->
+                        var dirty = changed1
+                        if ((changed1 and 6) == 0) {
+                            dirty = dirty or if ((composer1 as r_2).g(itemScope)) 4 else 2
+                        }
+                        if ((changed1 and 48) == 0) {
+                            dirty = dirty or if ((composer1 as r_2).e(index)) 32 else 16
+                        }
+                        if ((dirty and 147) == 146 && (composer1 as r_2).B()) {
+                            (composer1 as r_2).Q()
+                        } else {
+                            val bot = value[index]
+                            BotItem(
+                                bot,
+                                { V1.t_2.o(nav, ScreenChat(bot.id)) },
+                                composer1,
+                                0
+                            )
+                        }
+                        Unit
+                    }
+                    val content = b0.b_2(699646206, itemContent, true)
+                    // All bots are added as a single interval of grid items
+                    (grid as B.l_2)
+                        .b
+                        .a(
+                            count,
+                            B.j_2(
+                                null,
+                                B.k_2.c,
+                                contentTypeAt,
+                                content
+                            )
+                        )
+                    Unit
+                },
+                composer,
+                3072,
+                502
+            )
+            r.s(true)
+            r.s(false)
+        } else {
+            g3.a_2.m()
+        }
+    }
+    // Lets the runtime restart this composable on recomposition
+    val lastScope = r.u()
+    if (lastScope != null) {
+        lastScope.d = { c: Composer?, _: Int -> AIBots(c, T.t_2.p(changed or 1)) }
+    }
+}
+
+fun BotItem(
+    document: BotEntity,
+    onClick: () -> Unit,
+    composer: Composer?,
+    changed: Int
+) {
+    val r = composer as r_2
+    r.Y(-1785043094)
+    var dirty = changed
+    if ((changed and 14) == 0) {
+        dirty = dirty or if (r.g(document)) 4 else 2
+    }
+    if ((changed and 112) == 0) {
+        dirty = dirty or if (r.i(onClick)) 32 else 16
+    }
+    if ((dirty and 91) == 18 && r.B()) {
+        r.Q()
+    } else {
+        val horizontalAlignment = b_2.p
+        val modifier = o_2.c
+        val element = androidx.compose.foundation.layout.d_2.c
+        val localShapes = O2_2.a
+        val clip = androidx.compose.ui.draw.a_2.b(element, (r.l(localShapes) as N2_2).d)
+        val invalid = r.g(onClick)
+        var remembered = r.L()
+        if (invalid || remembered === n_2.b) {
+            remembered = { onClick() }
+            r.g0(remembered)
+        }
+        val clickable = androidx.compose.foundation.a_2.j(clip, false, null, remembered as () -> Unit, 7)
+        val padding = androidx.compose.foundation.layout.a_2.r(clickable, 8f)
+        val columnPolicy = x_2.a(
+            k_2.e,
+            horizontalAlignment,
+            composer,
+            54
+        )
+        val compositionLocalKeyValue = r.P
+        val compositionKey = r.n()
+        val modifier_result = g0.a_2.d(composer, padding)
+        val factory = E0.k_2.b
+        var applier = r.a
+        if (applier is f_2) {
+            r.a0()
+            if (r.O) {
+                r.m(factory)
+            } else {
+                r.j0()
+            }
+            F6_2.u(
+                composer,
+                columnPolicy,
+                E0.k_2.g
+            )
+            F6_2.u(
+                composer,
+                compositionKey,
+                E0.k_2.f
+            )
+            val setter = E0.k_2.j
+            if (r.O || !B_2.b(r.L(), compositionLocalKeyValue)) {
+                l0_2.t(
+                    compositionLocalKeyValue,
+                    r,
+                    compositionLocalKeyValue,
+                    setter
+                )
+            }
+            F6_2.u(
+                composer,
+                modifier_result,
+                E0.k_2.d
+            )
+            val size = androidx.compose.foundation.layout.d_2.i(modifier, 50f)
+            val shapes1 = (r.l(localShapes) as N2_2).e
+            val clip1 = androidx.compose.ui.draw.a_2.b(size, shapes1)
+            val color = (HomeComponentsKt.getColors()[document.color] as n0.x_2).a
+            val background = androidx.compose.foundation.a_2.f(
+                clip1,
+                color,
+                T_2.a
+            )
+            val boxPolicy = p_2.e(b_2.g, false)
+            val compositionLocalKeyValue1 = r.P
+            val compositionKey1 = r.n()
+            val modifier_result1 = g0.a_2.d(composer, background)
+            applier = r.a
+            if (applier is f_2) {
+                r.a0()
+                if (r.O) {
+                    r.m(factory)
+                } else {
+                    r.j0()
+                }
+                F6_2.u(
+                    composer,
+                    boxPolicy,
+                    E0.k_2.g
+                )
+                F6_2.u(
+                    composer,
+                    compositionKey1,
+                    E0.k_2.f
+                )
+                val compositeKeySetter = E0.k_2.j
+                if (r.O || !B_2.b(r.L(), compositionLocalKeyValue1)) {
+                    l0_2.t(
+                        compositionLocalKeyValue1,
+                        r,
+                        compositionLocalKeyValue1,
+                        compositeKeySetter
+                    )
+                }
+                F6_2.u(
+                    composer,
+                    modifier_result1,
+                    E0.k_2.d
+                )
+                val painter = kotlin.jvm.internal.l_2.q(
+                    R.drawable.ic_robot,
+                    composer,
+                    0
+                )
+                Y0_2.a(
+                    painter,
+                    null,
+                    null,
+                    n0.x_2.f,
+                    composer,
+                    3128,
+                    4
+                )
+                r.s(true)
+                val size1 = androidx.compose.foundation.layout.d_2.e(modifier, 4f)
+                androidx.compose.foundation.layout.a_2.e(size1, composer)
+                val fontWeight = J_2.j
+                val name = document.name
+                val textAlign = Y0.o_2(3)
+                val emSize = F6_2.m(16)
+                val textAlignment = null
+                u3_2.b(
+                    name,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    fontWeight,
+                    null,
+                    0L,
+                    null,
+                    textAlign,
+                    emSize,
+                    0,
+                    false,
+                    2,
+                    0,
+                    null,
+                    textAlignment,
+                    composer,
+                    196608,
+                    3078,
+                    121310
+                )
+                val date = document.date
+                val textAlign1 = Y0.o_2(3)
+                val emSize1 = F6_2.m(10)
+                u3_2.b(
+                    date,
+                    null,
+                    0L,
+                    emSize1,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    textAlign1,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3072,
+                    0,
+                    130550
+                )
+                r.s(true)
+            } else {
+                g3.a_2.m()
+            }
+        } else {
+            g3.a_2.m()
+        }
+    }
+    val lastScope = r.u()
+    if (lastScope != null) {
+        lastScope.d = { c: Composer?, _: Int ->
+            BotItem(document, onClick, c, T.t_2.p(changed or 1))
+        }
+    }
+}
+
+fun CreateBotCard(
+    onCreate: () -> Unit,
+    composer: Composer?,
+    changed: Int
+) {
+    val r = composer as r_2
+    r.Y(609891751)
+    var dirty = changed
+    if ((changed and 14) == 0) {
+        dirty = dirty or if (r.i(onCreate)) 4 else 2
+    }
+    if ((dirty and 11) == 2 && r.B()) {
+        r.Q()
+    } else {
+        val localColors = I0_2.a
+        val containerColor = (r.l(localColors) as G0_2)
+            .F
+        val primaryColor = (r.l(localColors) as G0_2).s
+        val primaryColor2 = (r.l(localColors) as G0_2).s
+        val primaryColor3 = (r.l(localColors) as G0_2).s
+        val primaryColor4 = (r.l(localColors) as G0_2).s
+        val primaryColor5 = (r.l(localColors) as G0_2).s
+        val cardColors = f1_2.a(
+            containerColor,
+            primaryColor,
+            primaryColor2,
+            primaryColor3,
+            primaryColor4,
+            primaryColor5,
+            composer,
+            448
+        )
+        val modifier = o_2.c
+        val padding = androidx.compose.foundation.layout.a_2.r(modifier, 12f)
+        val shapes = (r.l(O2_2.a) as N2_2).d
+        val clip = androidx.compose.ui.draw.a_2.b(padding, shapes)
+        val composableSingletons = `ComposableSingletons$AIBotsKt`.INSTANCE
+        m1_2.a(
+            composableSingletons.`getLambda_3$app_release`(),
+            clip,
+            null,
+            null,
+            composableSingletons.`getLambda_4$app_release`(),
+            b0.c_2.b(
+                composer,
+                -1280367836,
+                { composer2: Composer?, changed2: Int ->
+                    if ((changed2 and 11) == 2 && (composer2 as r_2).B()) {
+                        (composer2 as r_2).Q()
+                    } else {
+                        val c = composer2 as r_2
+                        val localColors1 = I0_2.a
+                        u_2.e(
+                            onCreate,
+                            null,
+                            false,
+                            null,
+                            h0_2.e(
+                                (c.l(localColors1) as G0_2).s,
+                                (c.l(localColors1) as G0_2).r,
+                                composer2,
+                                12
+                            ),
+                            null,
+                            null,
+                            null,
+                            null,
+                            composableSingletons.`getLambda_5$app_release`(),
+                            composer2,
+                            (dirty and 14) or 805306368,
+                            494
+                        )
+                    }
+                    Unit
+                }
+            ),
+            cardColors,
+            0.0f,
+            0.0f,
+            composer,
+            221190,
+            396
+        )
+    }
+    val lastScope = r.u()
+    if (lastScope != null) {
+        lastScope.d = { c: Composer?, _: Int ->
+            CreateBotCard(onCreate, c, T.t_2.p(changed or 1))
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.quavidex.nextpdf.ui.chat.model
+
+import C7.H_2
+import android.content.Context
+import android.net.Uri
+import app.graphics.q_2
+import x7.d_2
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import kotlin.io.use
+
+class ExtractTextFromPdf(private val context: Context) {
+
+    /**
+     * Invoke this function to extract text from a pdf
+     * give it the uri, and listen for [onTextExtracted] to receive the text
+     * or [onError] to receive the error if any occurred
+     */
+    suspend fun invoke(
+        uri: Uri?,
+        onTextExtracted: suspend (text: String) -> Unit,
+        onError: (error: String?) -> Unit
+    ) {
+
+        if (uri == null) {
+            onError("Pdf file is probably corrupted")
+            return
+        }
+
+        try {
+            val inputStream = context.contentResolver.openInputStream(uri)
+            val pdfReader = H_2(inputStream)
+
+            var fullText = ""
+            val pagesCount = pdfReader.h.b?.size ?: 0
+            // Pages are counted from 1; a null page list means zero pages and an empty result.
+            for (i in 1..pagesCount) {
+                // Appends each page's trimmed text to the text so far; trimIndent drops the
+                // leading and trailing blank lines.
+                fullText = " \n                 $fullText${q_2.j(pdfReader, i).trim()} \n                  \n                 ".trimIndent()
+            }
+            // The text is handed over before the reader is closed, so a close failure comes after
+            // the callback has run.
+            onTextExtracted(fullText)
+            try {
+                pdfReader.a.b.close()
+            } catch (e: IOException) {
+                throw d_2(e)
+            }
+
+        } catch (e: Exception) {
+            onError(e.message)
+        }
+
+    }
+
+    /**
+     * read the file at the uri's path into a byte array, or null if the file doesn't exist
+     */
+    @Throws(IOException::class)
+    fun uriToFileByteArray(uri: Uri): ByteArray? {
+        // Throws if the URI has no path; only plain file paths are read.
+        val file = File(uri.path!!)
+        if (file.exists()) {
+            FileInputStream(file).use { inputStream ->
+                val outputStream = ByteArrayOutputStream(maxOf(8192, inputStream.available()))
+                inputStream.copyTo(outputStream, 8192)
+                return outputStream.toByteArray()
+            }
+        }
+        return null
+    }
+
+}

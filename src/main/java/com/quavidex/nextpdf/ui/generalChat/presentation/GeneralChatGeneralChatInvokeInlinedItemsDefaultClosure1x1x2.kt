@@ -1,0 +1,11 @@
+package com.quavidex.nextpdf.ui.generalChat.presentation
+
+// Maps a list index to the key of the item at that index.
+class GeneralChatGeneralChatInvokeInlinedItemsDefaultClosure1x1x2(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+
+    override fun invoke(index: Int): Any? = key(items[index])
+
+}

@@ -1,0 +1,63 @@
+package com.quavidex.nextpdf.ui.home.presentation
+
+import H5.t_2
+import R.Y0_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import java.util.ArrayList
+import kotlin.jvm.internal.m_2
+import app.util.c0_2
+import app.util.x_2
+import o3.J_2
+import o3.K_2
+import t0.e_2
+import t0.f_2
+
+internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : m_2(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, `$changed`: Int) {
+        if (((`$changed` and 0x0000000b) != 0x00000002) || !(composer as r_2).B()) {
+            var icon: f_2?
+            // Arrow icons are built once and cached
+            if (!expanded) {
+                icon = J_2.a
+                if (icon == null) {
+                    val builder = e_2("Sharp.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
+                    val fill = c0_2(x_2.b)
+                    val path = t_2(3)
+                    path.w(7.41f, 8.59f)
+                    path.u(12.0f, 13.17f)
+                    path.v(4.59f, -4.58f)
+                    path.u(18.0f, 10.0f)
+                    path.v(-6.0f, 6.0f)
+                    path.v(-6.0f, -6.0f)
+                    path.v(1.41f, -1.41f)
+                    path.j()
+                    e_2.a(builder, path.c as ArrayList<*>, fill)
+                    icon = builder.b()
+                    J_2.a = icon
+                }
+            } else {
+                icon = K_2.a
+                if (icon == null) {
+                    val builder = e_2("Sharp.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
+                    val fill = c0_2(x_2.b)
+                    val path = t_2(3)
+                    path.w(7.41f, 15.41f)
+                    path.u(12.0f, 10.83f)
+                    path.v(4.59f, 4.58f)
+                    path.u(18.0f, 14.0f)
+                    path.v(-6.0f, -6.0f)
+                    path.v(-6.0f, 6.0f)
+                    path.v(1.41f, 1.41f)
+                    path.j()
+                    e_2.a(builder, path.c as ArrayList<*>, fill)
+                    icon = builder.b()
+                    K_2.a = icon
+                }
+            }
+            Y0_2.b(icon, null, null, 0L, composer, 48, 12)
+        } else {
+            (composer as r_2).Q()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.quavidex.nextpdf.ui.home.presentation
+
+import A.c_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
+import com.quavidex.nextpdf.ui.main.presentation.MainActivity
+
+class HomeHomeInvokeInlinedItemsDefaultClosure1x1x8(
+    private val items: List<DocumentEntity>,
+    private val activity: MainActivity,
+) : (c_2, Int, Composer, Int) -> Unit {
+    override fun invoke(
+        scope: c_2,
+        index: Int,
+        composer: Composer,
+        changed: Int
+    ) {
+        var changed12 = changed
+        if ((changed and 6) == 0) {
+            changed12 =
+                changed12 or if ((composer as r_2).g(scope)) 4 else 2
+        }
+        if ((changed and 0x30) == 0) {
+            changed12 = changed12 or (if ((composer as r_2).e(index)) 32 else 16)
+        }
+        // Skips the item when neither the scope nor the index changed
+        if (((changed12 and 147) xor 146) != 0 || !(composer as r_2).B()) {
+            val document = items[index]
+            DocumentItem(
+                document,
+                null,
+                OpenDocumentAction(document, activity),
+                composer,
+                0,
+                2
+            )
+
+        } else {
+            (composer as r_2).Q()
+        }
+    }
+
+}

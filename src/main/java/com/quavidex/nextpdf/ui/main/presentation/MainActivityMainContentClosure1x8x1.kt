@@ -1,0 +1,13 @@
+package com.quavidex.nextpdf.ui.main.presentation
+
+import kotlin.jvm.functions.Function1
+
+internal class MainActivityMainContentClosure1x8x1(
+    private val activity: MainActivity,
+    private val path: String,
+) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        activity.mainVm.createDocument(it, path)
+        activity.mainVm.normalDocumentToSave = null
+    }
+}

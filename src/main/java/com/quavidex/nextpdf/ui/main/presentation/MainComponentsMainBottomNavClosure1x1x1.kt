@@ -1,0 +1,14 @@
+package com.quavidex.nextpdf.ui.main.presentation
+
+import com.quavidex.nextpdf.ui.main.model.MainNavItem
+
+import kotlin.jvm.functions.Function0
+
+internal class MainComponentsMainBottomNavClosure1x1x1(
+    private val activity: MainActivity,
+    private val item: MainNavItem,
+) : Function0<Unit> {
+    override fun invoke() {
+        activity.nav.navigate(item.route, NavigateToHome)
+    }
+}

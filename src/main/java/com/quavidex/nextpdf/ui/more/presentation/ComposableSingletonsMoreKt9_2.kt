@@ -1,0 +1,7 @@
+package com.quavidex.nextpdf.ui.more.presentation
+
+internal object ComposableSingletonsMoreKt9_2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

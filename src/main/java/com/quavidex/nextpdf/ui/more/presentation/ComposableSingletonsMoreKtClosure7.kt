@@ -1,0 +1,21 @@
+package com.quavidex.nextpdf.ui.more.presentation
+
+import R.Y0_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import com.quavidex.nextpdf.R
+import kotlin.jvm.internal.l_2
+
+internal object ComposableSingletonsMoreKtClosure7 : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as r_2
+            if (composerImpl.B()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        Y0_2.a(l_2.q(R.drawable.ic_pdf, composer, 0), null, null, 0L, composer, 56, 12)
+    }
+}

@@ -1,0 +1,21 @@
+package com.quavidex.nextpdf.ui.viewPdf.presentation
+
+import R.u3_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import z.u0_2
+
+internal object ComposableSingletonsViewPdfKtClosure : Lambda<Unit>(3), (u0_2, Composer, Int) -> Unit {
+    override fun invoke(scope: u0_2, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 16) {
+            val composerImpl = composer as r_2
+            if (composerImpl.B()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        u3_2.b("Ok", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            131070)
+    }
+}

@@ -1,0 +1,54 @@
+package com.quavidex.nextpdf.ui.viewPdf.presentation
+
+import H5.t_2
+import R.Y0_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import app.util.c0_2
+import app.util.x_2
+import o3.E_2
+import t0.H_2
+import t0.e_2
+
+internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as r_2
+            if (composerImpl.B()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        // Built once, then cached
+        var imageVector = E_2.a
+        if (imageVector == null) {
+            val builder = e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = H_2.a
+            val fill = c0_2(x_2.b)
+            val pathBuilder = t_2(3)
+            pathBuilder.w(12.0f, 8.0f)
+            pathBuilder.m(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.z(-0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.z(-2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.z(0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.j()
+            pathBuilder.w(12.0f, 10.0f)
+            pathBuilder.m(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.z(0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.z(2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.z(-0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.j()
+            pathBuilder.w(12.0f, 16.0f)
+            pathBuilder.m(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.z(0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.z(2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.z(-0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.j()
+            e_2.a(builder, pathBuilder.c as ArrayList<Any?>, fill)
+            imageVector = builder.b()
+            E_2.a = imageVector
+        }
+        Y0_2.b(imageVector, null, null, 0L, composer, 48, 12)
+    }
+}

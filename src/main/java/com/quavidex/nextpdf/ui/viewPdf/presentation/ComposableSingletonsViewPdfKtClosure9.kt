@@ -1,0 +1,59 @@
+package com.quavidex.nextpdf.ui.viewPdf.presentation
+
+import H5.t_2
+import R.Y0_2
+import T.r_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import app.util.c0_2
+import app.util.x_2
+import o3.F_2
+import t0.H_2
+import t0.e_2
+import t0.k_2
+
+internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as r_2
+            if (composerImpl.B()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        // Built once, then cached
+        var imageVector = F_2.a
+        if (imageVector == null) {
+            val builder = e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fillType = H_2.a
+            val fill = c0_2(x_2.b)
+            val pathBuilder = t_2(3)
+            pathBuilder.w(18.0f, 16.08f)
+            pathBuilder.m(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
+            pathBuilder.u(8.91f, 12.7f)
+            pathBuilder.m(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
+            pathBuilder.z(-0.04f, -0.47f, -0.09f, -0.7f)
+            pathBuilder.v(7.05f, -4.11f)
+            pathBuilder.m(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
+            pathBuilder.m(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
+            pathBuilder.z(-1.34f, -3.0f, -3.0f, -3.0f)
+            pathBuilder.z(-3.0f, 1.34f, -3.0f, 3.0f)
+            pathBuilder.m(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
+            pathBuilder.u(8.04f, 9.81f)
+            (pathBuilder.c as ArrayList<Any?>).add(k_2(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f))
+            pathBuilder.m(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
+            pathBuilder.z(1.34f, 3.0f, 3.0f, 3.0f)
+            pathBuilder.m(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
+            pathBuilder.v(7.12f, 4.16f)
+            pathBuilder.m(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
+            pathBuilder.m(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
+            pathBuilder.m(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f)
+            pathBuilder.z(-1.31f, -2.92f, -2.92f, -2.92f)
+            pathBuilder.j()
+            e_2.a(builder, pathBuilder.c as ArrayList<Any?>, fill)
+            imageVector = builder.b()
+            F_2.a = imageVector
+        }
+        Y0_2.b(imageVector, null, null, 0L, composer, 48, 12)
+    }
+}

@@ -1,0 +1,9 @@
+package geometry.transform;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface Marker
+{
+
+}
