@@ -1,0 +1,129 @@
+package com.quavidex.nextpdf
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Runs the program as a user meets it: starts the manifest's launcher activity, follows the activities the
+ * program starts itself, and clicks, types, goes back and takes screenshots. Used by RunApp and the tests.
+ */
+class AppDriver(val compose: ComposeTestRule) {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val scenarios = mutableListOf<ActivityScenario<Activity>>()
+    /** Intents the program started that leave it (share sheet, browser, store page, external viewer). */
+    val outside = mutableListOf<Intent>()
+
+    val activity: Activity? get() {
+        var top: Activity? = null
+        scenarios.lastOrNull()?.onActivity { top = it }
+        return top
+    }
+
+    fun start(): AppDriver {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        scenarios += ActivityScenario.launch(launch)
+        settle()
+        return this
+    }
+
+    /** Launches the activities of this program that were started, closes the finished ones; keeps the others. */
+    fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val target = next.component ?: next.resolveActivity(app.packageManager)
+            if (target is ComponentName && target.packageName == app.packageName && next.selector == null) {
+                scenarios.filter { s -> var f = false; s.onActivity { f = it.isFinishing }; f }.forEach { it.close(); scenarios -= it }
+                scenarios += ActivityScenario.launch(next)
+            } else outside += next
+        }
+        scenarios.filter { s -> var f = false; s.onActivity { f = it.isFinishing }; f }.forEach { it.close(); scenarios -= it }
+    }
+
+    /** Lets background work (Room, coroutines, the local services) finish for [ms] of real time. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do { compose.waitForIdle(); follow(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
+        compose.waitForIdle(); follow()
+    }
+
+    /** Waits until [text] shows (text or content description), up to [ms]. */
+    fun waitFor(text: String, ms: Long = 10_000): AppDriver {
+        compose.waitUntil(ms) { follow(); shows(text) }
+        return this
+    }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    fun click(text: String): AppDriver {
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true)).onFirst().performClick()
+        settle()
+        return this
+    }
+
+    /** Types into the first text field, or into the one that shows [field]. */
+    fun type(text: String, field: String? = null): AppDriver {
+        val matcher = if (field == null) hasSetTextAction() else hasSetTextAction() and (hasText(field, substring = true) or hasContentDescription(field, substring = true))
+        compose.onAllNodes(matcher).onFirst().performTextInput(text)
+        settle()
+        return this
+    }
+
+    fun back(): AppDriver {
+        (activity as? androidx.activity.ComponentActivity)?.let { a -> compose.runOnUiThread { a.onBackPressedDispatcher.onBackPressed() } }
+        settle()
+        return this
+    }
+
+    /** The texts and [content descriptions] of every node on screen, dialogs and sheets included. */
+    fun texts(): List<String> {
+        val nodes = compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+        return nodes.flatMap { n ->
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                (n.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList()) +
+                (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()).map { "[$it]" }
+        }
+    }
+
+    /** One PNG under target/screenshots/ of the activity's window and the dialogs or sheets over it. */
+    fun shot(name: String): File {
+        compose.waitForIdle()
+        val others = compose.onAllNodes(isRoot()).fetchSemanticsNodes().mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView }
+        val windows: List<View> = (listOfNotNull(activity?.window?.decorView?.rootView) + others).distinct()
+        val base = windows.first()
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val at = IntArray(2)
+        for (view in windows) {
+            view.getLocationOnScreen(at)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+        }
+        val file = File("target/screenshots/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun close() = scenarios.reversed().forEach { it.close() }
+}
