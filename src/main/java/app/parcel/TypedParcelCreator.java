@@ -40,8 +40,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.Month;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.material.datepicker.MonthParcels;
+import com.google.android.material.timepicker.TimeModelParcels;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ import records.IntentResult;
 import records.ValueRecord;
 
 // Parcelable creator shared by several parcelable classes; the type selects which one is built.
-public final class TypedParcelCreator implements Parcelable.Creator<Object> {
+public final class TypedParcelCreator implements Parcelable.Creator {
 
     /**
      * Selects the class that both createFromParcel and newArray produce. Each value from 0 to 28
@@ -198,9 +198,9 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
             case 24:
                 return new com.google.android.material.datepicker.e_2[size];
             case 25:
-                return new Month[size];
+                return MonthParcels.CREATOR.newArray(size);
             case 26:
-                return new TimeModel[size];
+                return TimeModelParcels.CREATOR.newArray(size);
             case 27:
                 return new ScanningResult[size];
             case 28:
@@ -978,15 +978,7 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
      * without changing the writer too.
      */
     private static Object createCalendarParcel(Parcel parcel) {
-        // The validator is read after the three months but passed as the third argument.
-        Month firstMonth = (Month) parcel.readParcelable(Month.class.getClassLoader());
-        Month secondMonth = (Month) parcel.readParcelable(Month.class.getClassLoader());
-        Month thirdMonth = (Month) parcel.readParcelable(Month.class.getClassLoader());
-        CalendarConstraints.DateValidator validator = (CalendarConstraints.DateValidator) parcel.readParcelable(
-                CalendarConstraints.DateValidator.class.getClassLoader());
-        // The trailing int is read last and passed as the last argument.
-        int lastValue = parcel.readInt();
-        return new CalendarConstraints(firstMonth, secondMonth, validator, thirdMonth, lastValue);
+        return CalendarConstraints.CREATOR.createFromParcel(parcel);
     }
 
     private static Object createSelectionParcel(Parcel parcel) {
@@ -995,14 +987,12 @@ public final class TypedParcelCreator implements Parcelable.Creator<Object> {
     }
 
     private static Object createMonth(Parcel parcel) {
-        // Java evaluates arguments left to right, so the first int read becomes the first argument
-        // to Month.create.
-        return Month.create(parcel.readInt(), parcel.readInt());
+        return MonthParcels.CREATOR.createFromParcel(parcel);
     }
 
     private static Object createTimeModelParcel(Parcel parcel) {
         // The whole parcel is handed to the TimeModel constructor, and no values are read here.
-        return new TimeModel(parcel);
+        return TimeModelParcels.CREATOR.createFromParcel(parcel);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.scanner;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import tree.NodeCountUpdater;
+import app.encoding.NodeCountUpdater;
 
 /**
  * A page is identified only by its image URI.
@@ -36,6 +36,6 @@ public abstract class ScanPage implements Parcelable {
     }
 
     public final String toString() {
-        return NodeCountUpdater.concat("Page{imageUri=", this.imageUri.toString(), "}");
+        return NodeCountUpdater.concatThreeStrings("Page{imageUri=", this.imageUri.toString(), "}");
     }
 }

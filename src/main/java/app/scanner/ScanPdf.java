@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable PDF result; CREATOR must read the URI first, then the page count.
  */
 public final class ScanPdf extends ScanPdfBase {
-    public final static Parcelable.Creator<ScanPdf> CREATOR = new parcel.ParcelCreator(29);
+    public final static Parcelable.Creator<ScanPdf> CREATOR = new app.parcel.TypedParcelCreator(29);
 
     public ScanPdf(Uri uri, int pageCount) {
         super(uri, pageCount);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Parcelable form of a scan result; the write order below must match what CREATOR reads.
  */
 public final class ScanningResult extends DocumentScanningResult {
-    public final static Parcelable.Creator<ScanningResult> CREATOR = new parcel.ParcelCreator(27);
+    public final static Parcelable.Creator<ScanningResult> CREATOR = new app.parcel.TypedParcelCreator(27);
 
     public ScanningResult(ArrayList arrayList, ScanPdfBase scanPdfBase) {
         super(arrayList, scanPdfBase);
