@@ -69,8 +69,8 @@ import app.recognition.TextBlock;
 import app.result.CachedResult;
 import app.scheduling.TaskScheduler;
 import app.selector.PageSelector;
-import app.shorthand.ShorthandResolver;
-import app.shorthand.ShorthandResolvers;
+import app.style.ShorthandRegistry;
+import app.style.ShorthandResolver;
 import app.task.TaskRunnable;
 import app.textview.TextViewHelper;
 import app.ui.LazyVerticalGrid;
@@ -90,8 +90,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Schema;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -343,7 +342,7 @@ public final class TypedDelegate implements
         // A missing cached result turns into a failed task instead of a null result.
         return reference.get() != null
                 ? Tasks.forResult((CachedResult) reference.get())
-                : Tasks.forException(new StatusException(Status.g));
+                : Tasks.forException(new StatusException(Status.RESULT_INTERNAL_ERROR));
     }
 
     @Override
@@ -353,7 +352,7 @@ public final class TypedDelegate implements
 
     public void writeFloat(float value, int fieldNumber) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.w0(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     @Override
@@ -393,7 +392,7 @@ public final class TypedDelegate implements
      */
     public static void expandCssDeclarations(LinkedHashMap map, List list) {
         for (Declaration declaration : (List<Declaration>) list) {
-            ShorthandResolver resolver = (ShorthandResolver) ShorthandResolvers.RESOLVERS.get(declaration.property);
+            ShorthandResolver resolver = (ShorthandResolver) ShorthandRegistry.handlers.get(declaration.property);
             if (resolver != null) {
                 expandCssDeclarations(map, resolver.resolve(declaration.value));
             } else if (DeclarationValidators.DEFAULT.isValid(declaration)) {
@@ -472,15 +471,15 @@ public final class TypedDelegate implements
     }
 
     public void writeInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).A0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.delegate).J0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeUInt64(fieldNumber, value);
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).H0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, value);
     }
 
     /**
@@ -488,43 +487,43 @@ public final class TypedDelegate implements
      * same.
      */
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.delegate).J0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeUInt64(fieldNumber, value);
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).w0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
     }
 
     public void writeFixed64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.delegate).y0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeFixed64(fieldNumber, value);
     }
 
     public void writeSFixed32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).w0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
     }
 
     public void writeSFixed64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.delegate).y0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeFixed64(fieldNumber, value);
     }
 
     public void writeSInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).H0(fieldNumber, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, (value >> 31) ^ (value << 1));
     }
 
     public void writeSInt64(int fieldNumber, long value) throws IOException {
-        ((CodedOutputStream) this.delegate).J0(fieldNumber, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) this.delegate).writeUInt64(fieldNumber, (value >> 63) ^ (value << 1));
     }
 
     public void writeEnum(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).A0(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
         ((CodedOutputStream) this.delegate).writeBool(fieldNumber, value);
     }
 
-    public void writeMessage(int fieldNumber, Schema schema, Object message) throws IOException {
-        ((CodedOutputStream) this.delegate).writeMessage(fieldNumber, (com.google.protobuf.b_2) message, schema);
+    public void writeMessage(int fieldNumber, Object schema, Object message) throws IOException {
+        ((CodedOutputStream) this.delegate).writeMessage(fieldNumber, (MessageLite) message);
     }
 
     public void writeBytes(int fieldNumber, ByteString value) throws IOException {
@@ -533,16 +532,16 @@ public final class TypedDelegate implements
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.y0(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeGroup(int fieldNumber, Schema schema, Object message) throws IOException {
+    public void writeGroup(int fieldNumber, Object schema, Object message) throws IOException {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        com.google.protobuf.b_2 group = (com.google.protobuf.b_2) message;
+        MessageLite group = (MessageLite) message;
         // start-group tag, group body, end-group tag
-        output.G0(fieldNumber, 3);
-        schema.e(output.wrapper, group);
-        output.G0(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        group.writeTo(output);
+        output.writeTag(fieldNumber, 4);
     }
 
     public void writeJson(Writer w, Object o2) throws IOException {
@@ -769,11 +768,8 @@ public final class TypedDelegate implements
 
     public TypedDelegate(CodedOutputStream output) {
         this.kind = 12;
-        Internal.checkNotNull(output, "output");
+        java.util.Objects.requireNonNull(output, "output");
         this.delegate = output;
-        // The stream keeps a back reference to this writer so nested messages are written through
-        // it.
-        output.wrapper = this;
     }
 
     /**
