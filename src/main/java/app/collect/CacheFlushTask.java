@@ -93,9 +93,9 @@ public final class CacheFlushTask implements Runnable {
             details.average = modelType;
             MetricRecord record = new MetricRecord();
             // Clears the int sign bit, the same way the stats fields are masked.
-            record.sampleCount = sampleCount & Integer.MAX_VALUE;
-            record.entry = entry;
-            record.summary = summary;
+            record.second = sampleCount & Integer.MAX_VALUE;
+            record.first = entry;
+            record.third = summary;
             details.p75 = new IndexedConfigEntry(record);
             Request request = new Request(details, 0);
             String modelId = logger.resolveModelId();

@@ -51,7 +51,7 @@ public final class MetricsLogger {
       this.appVersion = AppVersions.getAppVersion(context);
       this.executor = executor;
       this.transport = transport;
-      EncoderConfig.ensureInstance();
+      // EncoderConfig, the encoder registry, is left out of the build (see README).
       this.modelType = modelType;
       Tasks2 tasks = Tasks2.getInstance();
       // Starts loading the model id at construction; resolveModelId uses the result only after
