@@ -14,4 +14,8 @@ public final class Checks {
     public static void checkNotNull(Object value) {
         Objects.requireNonNull(value);
     }
+
+    public static void fail(String format, Object first, Object second) {
+        throw new IllegalStateException(String.format(format, first, second));
+    }
 }

@@ -77,7 +77,7 @@ public abstract class ChannelUtils {
         if (NullChecks.areEqual(desc.getKind(), ClassKind.INSTANCE)) {
             KClass<?> kClass = ReflectionUtils.getKClass(desc);
             if (kClass != null) {
-                PolymorphicModuleRegistry.checkRegistered(resolver, kClass);
+                resolver.checkRegistered(kClass);
             }
         } else if (desc.isInline()) {
             return resolveInlineDescriptor(desc.getElementDescriptor(0), resolver);

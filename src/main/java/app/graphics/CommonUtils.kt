@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.graphics
 
 import android.content.res.ColorStateList

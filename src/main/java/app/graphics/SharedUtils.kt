@@ -1,3 +1,5 @@
+@file:JvmName("SharedUtils")
+
 package app.graphics
 
 import android.animation.TimeInterpolator
@@ -45,8 +47,8 @@ import theme.ThemeAttributes
 import tint.DrawableTint
 import xmp.XmpException
 import xmp.XmpMetaFactory
-import xmppath.PathSegment
-import xmputil.XmlNameUtils
+import app.path.PathSegment
+import xmlutil.XmlChars as XmlNameUtils
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.AbstractList
@@ -623,7 +625,7 @@ fun validateQualifiedName(qname: String) {
     // This rejects names with no colon or a leading colon. The prefix must be an NCName and
     // registered in the schema registry.
     if (colon <= 0 || (
-            !XmlNameUtils.isNCName(qname.substring(0, colon))
+            !XmlNameUtils.isNcName(qname.substring(0, colon))
             )
     ) {
         throw XmpException("Ill-formed qualified name", 102)

@@ -34,4 +34,12 @@ public final class p0_2 {
     public static StringBuilder o(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    public static String k(StringBuilder builder, String text, char suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
+
+    public static String i(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
