@@ -2,4 +2,5 @@
 package app.tasks;
 
 public interface TaskListener {
+    void onChanged();
 }

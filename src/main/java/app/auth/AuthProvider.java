@@ -7,11 +7,11 @@ import app.components.LazyDeferred;
 import app.errors.ServiceUnavailableException;
 import app.graphics.TaskSource;
 import app.inject.DeferredSource;
-import app.listeners.TokenListener;
+import app.tasks.TaskListener;
 
 public final class AuthProvider extends TaskSource {
 
-	public TokenListener listener;
+	public TaskListener listener;
 
 	/**
 	 * AuthTokenListener increments this on each availability callback.
@@ -37,7 +37,7 @@ public final class AuthProvider extends TaskSource {
 	 * notified without waiting for a change.
 	 */
 	@Override
-	public final void attachListener(TokenListener tokenChangeListener) {
+	public final void attachListener(TaskListener tokenChangeListener) {
 		synchronized (this) {
 			listener = tokenChangeListener;
 			synchronized (this) {

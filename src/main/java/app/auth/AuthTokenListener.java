@@ -3,7 +3,7 @@ package app.auth;
 import app.common.Checks;
 import app.inject.AvailabilityHandler;
 import app.inject.ValueProvider;
-import app.listeners.TokenListener;
+import app.tasks.TaskListener;
 
 public final class AuthTokenListener implements AvailabilityHandler {
 
@@ -24,7 +24,7 @@ public final class AuthTokenListener implements AvailabilityHandler {
 				// The count is bumped under the lock before the listener is notified; with no
 				// listener attached, only the count changes.
 				authProvider.changeCount++;
-				TokenListener listener = authProvider.listener;
+				TaskListener listener = authProvider.listener;
 				if (listener != null) {
 					synchronized (authProvider) {
 					}

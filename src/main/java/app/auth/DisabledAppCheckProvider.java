@@ -7,7 +7,7 @@ import app.components.LazyDeferred;
 import app.errors.ServiceUnavailableException;
 import app.graphics.TaskSource;
 import app.inject.DeferredSource;
-import app.listeners.TokenListener;
+import app.tasks.TaskListener;
 
 public final class DisabledAppCheckProvider extends TaskSource {
 
@@ -36,6 +36,6 @@ public final class DisabledAppCheckProvider extends TaskSource {
 	 * Listeners are ignored and never notified.
 	 */
 	@Override
-	public final synchronized void attachListener(TokenListener listener) {
+	public final synchronized void attachListener(TaskListener listener) {
 	}
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import format.Texts;
+import app.common.Checks;
 
 public final class Phase {
     public final int kind;
@@ -14,7 +14,7 @@ public final class Phase {
     public final String toString() {
         switch (this.kind) {
             case 2:
-                return Texts.buildString(new StringBuilder("Phase('"), this.phaseName, "')");
+                return Checks.concat(new StringBuilder("Phase('"), this.phaseName, "')");
             default:
                 return super.toString();
         }

@@ -11,8 +11,8 @@ import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDeleg
 
 import activity.Target;
 import jobs.ScanJob;
-import listeners.FailureListener;
-import listeners.ResultListener;
+import app.compat.DelegatingAdapter;
+import app.compat.TaggedHolder;
 import result.Result;
 import result.ResultCallback;
 import scanner.ScanHelper;
@@ -71,7 +71,7 @@ public final class ResultHandler implements ResultCallback {
                 int i6 = result3.resultCode;
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                 ScanHelper.executor.execute(new ScanJob(scanHelper, i6, result3.intent, taskCompletionSource));
-                taskCompletionSource.getTask().addOnSuccessListener(new ResultListener(gmsDocumentScanningDelegateActivity, 13)).addOnFailureListener(new FailureListener(gmsDocumentScanningDelegateActivity, 10));
+                taskCompletionSource.getTask().addOnSuccessListener(new TaggedHolder(gmsDocumentScanningDelegateActivity, 13)).addOnFailureListener(new DelegatingAdapter(gmsDocumentScanningDelegateActivity, 10));
                 return;
         }
     }

@@ -25,7 +25,7 @@ import runtime.Intrinsics;
 import scanner.ScanRequest;
 import text.Strings;
 
-public class SocketMatcher implements Filter, RemoteCall, Factory {
+public class SocketMatcher implements Filter, RemoteCall<Request, Object>, Factory {
     public String prefix;
 
     public SocketMatcher(String str) {

@@ -10,7 +10,7 @@ import action.InputMethodCallback;
 import action.WrappedCallback;
 import core.ViewCompat;
 import core.ViewGroupCompat;
-import core.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Forwards every callback to delegate. On destroy it also tears down the owner's action mode UI.
@@ -41,13 +41,13 @@ public final class ActionModeCallbackWrapper implements InputMethodCallback {
         // Removes a still-pending popup show so it cannot run after the mode has ended.
         if (owner.actionModePopup != null) owner.window.getDecorView().removeCallbacks(owner.showActionModePopup);
         if (owner.actionModeView != null) {
-            ViewPropertyAnimatorCompat animator = owner.fadeAnimation;
+            ViewPropertyAnimatorCompat animator = owner.fadeAnim;
             // Cancels any running fade first so two animations never drive the same view.
             if (animator != null) animator.cancel();
 
             ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(owner.actionModeView);
             fadeOut.alpha(0f);
-            owner.fadeAnimation = fadeOut;
+            owner.fadeAnim = fadeOut;
             fadeOut.setListener(new TransitionAction(this, 2));
         }
 

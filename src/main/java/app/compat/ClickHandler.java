@@ -3,7 +3,7 @@ package app.compat;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.widget.Toolbar;
+import widget.Toolbar;
 
 import com.google.android.material.datepicker.l_2;
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import androidx.appcompat.widget.Toolbar;
+import widget.Toolbar;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.graphics.ResultUtils;
 
-import scan.ScanStatus;
+import app.encoding.ScanResultCode;
 
 import convert.ConvertRequest;
 import convert.Converter;
@@ -83,7 +83,7 @@ public final class DelegatingAdapter implements menu.MenuHost, menu.MenuCallback
 
         // holder.values must be a List of Strings. toArray fails with ArrayStoreException on any
         // other element type.
-        List values = (List) holder.values;
+        List values = (List) holder.value;
         target = (String[]) values.toArray(new String[values.size()]);
     }
 
@@ -127,7 +127,7 @@ public final class DelegatingAdapter implements menu.MenuHost, menu.MenuCallback
         List elements = request.elements;
         Rect bounds = request.bounds;
         // target must be a Matrix. The block's fourth argument is always an empty string here.
-        return new recognition.TextBlock(content, bounds, elements, "", matrix);
+        return new app.recognition.TextBlock(content, bounds, elements, "", matrix);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class DelegatingAdapter implements menu.MenuHost, menu.MenuCallback
         // caller receives it.
         if (Log.isLoggable("GmsDocScanDelAct", 6)) Log.e("GmsDocScanDelAct", "Failed to handle scanning result", exception);
         activity.setResult(0);
-        activity.e(ScanStatus.CANCELLED, 0);
+        activity.e(ScanResultCode.CANCELLED, 0);
         activity.finish();
     }
 

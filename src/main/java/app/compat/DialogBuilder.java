@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -21,8 +20,8 @@ import app.graphics.ResultUtils;
 import app.graphics.GraphicsMode;
 import app.encoding.EncodingMode;
 import app.collect.CollectMode;
-import protobuf.ProtobufField;
-import protobuf.IntEncoding;
+import app.encoding.ProtobufTag;
+import app.encoding.IntEncoding;
 import filters.NameFilter;
 import oid.DigestIdentifier;
 import hashing.DigestFactory;
@@ -52,7 +51,7 @@ public final class DialogBuilder implements ClickAction {
 
     @Override
     public boolean onClick(View v) {
-        ((BottomSheetBehavior) value).B(count);
+        ((BottomSheetBehavior) value).setState(count);
         return true;
     }
 
@@ -91,8 +90,8 @@ public final class DialogBuilder implements ClickAction {
         return this.process(3, key, address);
     }
 
-    public ProtobufField createParameters() {
-        return new ProtobufField(this.count, ((IntEncoding) this.value));
+    public ProtobufTag createParameters() {
+        return new ProtobufTag(this.count, ((IntEncoding) this.value));
     }
 
     public byte[] process(int index, byte[] key, byte[] address) {
@@ -110,11 +109,11 @@ public final class DialogBuilder implements ClickAction {
         // into hash through d.
         if ((digest instanceof Xof)) {
             ShakeDigest shakeDigest = (ShakeDigest) ((Xof) digest);
-            if (!shakeDigest.f) {
-                shakeDigest.h(15, 4);
+            if (!shakeDigest.squeezing) {
+                shakeDigest.absorbBits(15, 4);
             }
-            shakeDigest.j(hash, 0, 8L * ((long) this.count));
-            shakeDigest.i(shakeDigest.e);
+            shakeDigest.squeeze(hash, 0, 8L * ((long) this.count));
+            shakeDigest.init(shakeDigest.fixedOutputLength);
         } else {
             digest.d(0, hash);
         }

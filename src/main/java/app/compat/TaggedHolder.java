@@ -79,7 +79,7 @@ import app.support.DualHolder;
 import app.svg.SvgLogging;
 import app.svgdata.ParsedSvg;
 import app.svgdata.RenderProperties;
-import app.text.RecognizedTextBlock;
+import app.recognition.TextBlock;
 import app.time.Clock;
 import app.transport.EventPriority;
 import app.units.CssUnits;
@@ -153,7 +153,7 @@ public class TaggedHolder implements ValueHolder, ValueSource, ContentInfoAccess
         String language = blockData.recognizedLanguage;
         Rect rect = blockData.boundingBox;
         List list = blockData.cornerPoints;
-        RecognizedTextBlock textBlock = new RecognizedTextBlock(text, rect, list, language, matrix);
+        TextBlock textBlock = new TextBlock(text, rect, list, language, matrix);
         SharedUtils.transformList(blockData.children, new MatrixMapper(matrix, 1));
         return textBlock;
     }

@@ -1,0 +1,5 @@
+// Stand-in for an invented name in decompiled island code: a listener of a list model.
+package config;
+
+public class RemoteConfigBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an invented name in decompiled island code: collects stats.
+package input;
+
+public interface StatsCollector {
+}

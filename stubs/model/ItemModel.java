@@ -1,0 +1,5 @@
+// Stand-in for an invented name in decompiled island code: an item of a list model.
+package model;
+
+public class ItemModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an invented name in decompiled island code: a ::before or ::after node.
+package pseudo;
+
+public class PseudoElementNode extends nodes.ElementNode {
+}

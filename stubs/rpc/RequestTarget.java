@@ -1,0 +1,5 @@
+// Stand-in for an invented name in decompiled island code: where a request is sent.
+package rpc;
+
+public class RequestTarget {
+}
