@@ -7,6 +7,15 @@ import java.util.Objects;
 public class PdfName extends PdfObject {
     public static final com.lowagie.text.pdf.PdfName RESOURCES = com.lowagie.text.pdf.PdfName.RESOURCES;
     public static final com.lowagie.text.pdf.PdfName CONTENTS = com.lowagie.text.pdf.PdfName.CONTENTS;
+    public static final PdfName S = new PdfName("S", false);
+    public static final PdfName GoTo = new PdfName("GoTo", false);
+    public static final PdfName D = new PdfName("D", false);
+    public static final PdfName F = new PdfName("F", false);
+    public static final PdfName URI = new PdfName("URI", false);
+    public static final PdfName IsMap = new PdfName("IsMap", false);
+    public static final PdfName Border = new PdfName("Border", false);
+    public static final PdfName A = new PdfName("A", false);
+    public static final PdfName Rect = new PdfName("Rect", false);
 
     public final String value;
 

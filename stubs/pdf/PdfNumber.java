@@ -8,4 +8,8 @@ public class PdfNumber extends PdfObject {
         this.type = type;
         this.value = value;
     }
+
+    public PdfNumber(int value) {
+        this(2, String.valueOf(value));
+    }
 }

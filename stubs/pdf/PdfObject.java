@@ -3,4 +3,8 @@ package pdf;
 
 public class PdfObject {
     public int type;
+
+    public boolean isNumber() {
+        return this instanceof PdfNumber;
+    }
 }

@@ -9,4 +9,8 @@ public final class Checks {
         if (value == null) throw new NullPointerException();
         return value;
     }
+
+    public static void checkValue(Object value) {
+        app.common.Checks.checkValue(value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an invented name in decompiled island code: a CSS declaration (property and value).
 package app.cssom;
 
-public final class Declaration {
+public final class Declaration implements rules.Declaration {
     public final String property;
     public final String value;
 

@@ -3,7 +3,7 @@ package app.logging;
 
 import android.util.Log;
 
-public final class Loggers {
+public final class Loggers implements logging.Logger {
     public final String tag;
 
     private Loggers(String tag) {
@@ -18,6 +18,7 @@ public final class Loggers {
         Log.e(tag, message);
     }
 
+    @Override
     public void warn(String message) {
         Log.w(tag, message);
     }

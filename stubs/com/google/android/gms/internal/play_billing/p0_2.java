@@ -42,4 +42,8 @@ public final class p0_2 {
     public static String i(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int A(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for an invented name in decompiled island code: a rectangle (the box of a border side).
+package shape;
+
+public class Segment extends geometry.Segment {
+    public Segment(float x, float y, float width, float height) {
+        super(x, y, width, height);
+    }
+}
