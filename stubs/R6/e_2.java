@@ -24,10 +24,16 @@ public final class e_2 implements ShorthandResolver {
         if (v.length > 4) {
             return result;
         }
-        String[] sides = {v[0], v[v.length > 1 ? 1 : 0], v[v.length > 2 ? 2 : 0], v[v.length > 3 ? 3 : v.length > 1 ? 1 : 0]};
+        String[] sides = sides(v);
         for (int i = 0; i < 4; i++) {
             result.add(new Declaration(String.format(FORMATS[kind], SIDES[i]), sides[i]));
         }
         return result;
+    }
+
+    /** One to four values as four (top, right, bottom, left), each missing one taken from its opposite. */
+    static String[] sides(String[] v) {
+        int right = v.length > 1 ? 1 : 0;
+        return new String[] {v[0], v[right], v[v.length > 2 ? 2 : 0], v[v.length > 3 ? 3 : right]};
     }
 }

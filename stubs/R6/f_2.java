@@ -24,7 +24,6 @@ public final class f_2 implements ShorthandResolver {
     }
 
     private static String[] corners(String value) {
-        String[] v = value.trim().split("\\s+");
-        return new String[] {v[0], v[v.length > 1 ? 1 : 0], v[v.length > 2 ? 2 : 0], v[v.length > 3 ? 3 : v.length > 1 ? 1 : 0]};
+        return e_2.sides(value.trim().split("\\s+"));
     }
 }

@@ -4,9 +4,10 @@ package element;
 
 import java.util.HashMap;
 
-public class Annotation {
+public class Annotation implements layout.PropertyContainer {
     public final HashMap<Integer, Object> properties = new HashMap<>();
 
+    @Override
     public void setProperty(int property, Object value) {
         properties.put(property, value);
     }

@@ -1,16 +1,8 @@
-// Stand-in for an invented name in decompiled island code: a rectangle (its corner, width and height).
+// Stand-in for an invented name in decompiled island code: a rectangle (app.geom.Segment).
 package geometry;
 
-public class Segment {
-    public final float x;
-    public final float y;
-    public final float width;
-    public final float height;
-
+public class Segment extends app.geom.Segment {
     public Segment(float x, float y, float width, float height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        super(x, y, width, height);
     }
 }

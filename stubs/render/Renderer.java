@@ -49,7 +49,8 @@ public class Renderer {
         for (char code : symbol.text.toCharArray()) {
             Object width = state.shape == null ? null : state.shape.entries.get((int) code);
             float advance = width instanceof NumberValue ? (float) ((NumberValue) width).value / 1000 : 0;
-            renderer.matrix = new Matrix((advance * state.factor + state.spacing) * state.scale, 0).multiply(renderer.matrix);
+            float move = (advance * state.factor + state.spacing) * state.scale;
+            renderer.matrix = new Matrix(move, 0).multiply(renderer.matrix);
         }
     }
 }

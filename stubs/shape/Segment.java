@@ -1,7 +1,7 @@
-// Stand-in for an invented name in decompiled island code: a rectangle (the box of a border side).
+// Stand-in for an invented name in decompiled island code: a rectangle (the box of a border side; app.geom.Segment).
 package shape;
 
-public class Segment extends geometry.Segment {
+public class Segment extends app.geom.Segment {
     public Segment(float x, float y, float width, float height) {
         super(x, y, width, height);
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class TableElement {
+public class TableElement implements layout.PropertyContainer {
     public int currentColumn;
     public int currentRow;
     public int rowCount;
@@ -40,6 +40,7 @@ public class TableElement {
         return properties.get(property);
     }
 
+    @Override
     public void setProperty(int property, Object value) {
         properties.put(property, value);
     }

@@ -16,7 +16,8 @@ public abstract class LongWordDigest extends WordDigest {
             BigInteger scaled = prime.shiftLeft(192);
             BigInteger root = BigInteger.ONE.shiftLeft(70);
             while (true) {
-                BigInteger next = root.shiftLeft(1).add(scaled.divide(root.multiply(root))).divide(BigInteger.valueOf(3));
+                BigInteger next = root.shiftLeft(1).add(scaled.divide(root.multiply(root)))
+                        .divide(BigInteger.valueOf(3));
                 if (next.compareTo(root) >= 0) {
                     break;
                 }

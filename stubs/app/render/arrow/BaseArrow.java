@@ -22,7 +22,8 @@ public abstract class BaseArrow {
 
     public abstract void drawLine(PathCanvas g, float x1, float y1, float x2, float y2);
 
-    public abstract void drawEndStroke(PathCanvas g, float x1, float y1, float x2, float y2, int ray, float d1, float d2);
+    public abstract void drawEndStroke(PathCanvas g, float x1, float y1, float x2, float y2, int ray, float d1,
+            float d2);
 
     public abstract int getType();
 
