@@ -619,3 +619,10 @@ fun DataReader.offsets(count: Int, base: Int): IntArray {
     }
     return positions
 }
+
+/** Gives a table element the name of its style class, unless the class is null or the element has a name. */
+fun applyStyleClass(element: app.model.TableElement, styleClass: String?) {
+    if (styleClass != null && element.attributes().name == null) {
+        element.attributes().name = styleClass
+    }
+}
