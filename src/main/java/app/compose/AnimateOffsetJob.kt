@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class AnimateOffsetJob(
   private val controller: Animatable<Offset, AnimationVector2D>,
   private val target: Offset
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   /**
    * The scope is unused; the animation runs in whichever coroutine invokes this job.

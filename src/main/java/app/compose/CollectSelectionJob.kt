@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class CollectSelectionJob(
   private val source: State<Offset>,
   private val controller: Animatable<Offset, AnimationVector2D>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     // Emits each distinct snapshot value of source; collection lasts until the launching scope is

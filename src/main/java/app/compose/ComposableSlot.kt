@@ -1,7 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ChangedFlags.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.layout.ContentLayout
 import app.menu.MenuLayout

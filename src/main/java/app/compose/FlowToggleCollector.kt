@@ -10,8 +10,9 @@ import app.util.isInactive
  */
 class FlowToggleCollector(
   private val onActiveChanged: (Boolean) -> Unit
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
+  @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
   override suspend fun invoke(scope: AwaitPointerEventScope) {
     // Reads the first event before the loop so each callback reports the state of the event just
     // received.

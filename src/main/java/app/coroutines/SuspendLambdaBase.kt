@@ -16,7 +16,7 @@ abstract class SuspendLambdaBase : RestrictedContinuationImpl, FunctionBase<Any?
   /**
    * Parameter count reported through FunctionBase; set once by the constructor.
    */
-  override val arity: Int
+  final override val arity: Int
 
   /**
    * Without a completion this is a standalone lambda object, so it renders as a lambda signature

@@ -14,7 +14,7 @@ public abstract class SuspendLambdaImpl : ContinuationImpl,
   /**
    * Parameter count reported through FunctionBase; set once by the constructor.
    */
-  public override val arity: Int
+  public final override val arity: Int
 
   /**
    * A null completion marks the lambda object itself rather than a running coroutine, so it prints

@@ -32,7 +32,7 @@ class TextFieldComposableLambda(
     val changed: Int,
     val changed1: Int,
     val changed2: Int
-) : Lambda<Unit>(2), Function2<Composer?, Int, Unit?> {
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     /**
      * The composer is forwarded, but the incoming changed argument is not. The captured changed
      * flags are used instead.

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated name in decompiled island code: a channel to read the given bytes from (Ktor's
-// ByteReadChannel over a ByteBuffer); j is the empty channel.
+// ByteReadChannel over a ByteBuffer); j is the empty channel; i cancels the channel (nothing more is read).
 package io.ktor.utils.io;
 
 import java.nio.ByteBuffer;
@@ -11,5 +11,9 @@ public final class r_2 {
 
     public r_2(ByteBuffer content) {
         this.content = content;
+    }
+
+    public void i(Throwable cause) {
+        content.position(content.limit());
     }
 }

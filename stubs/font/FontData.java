@@ -1,0 +1,5 @@
+// Stand-in for an invented name in decompiled island code: a loaded font.
+package font;
+
+public final class FontData {
+}

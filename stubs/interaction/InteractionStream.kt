@@ -1,0 +1,4 @@
+// Stand-in for an invented name in decompiled island code: an interaction source.
+package interaction
+
+class InteractionStream
