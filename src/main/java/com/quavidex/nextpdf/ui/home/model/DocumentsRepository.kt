@@ -23,19 +23,20 @@ class DocumentsRepository(
     suspend fun getAlDocsAsDeadData() = db.getAllDocumentsAsDeadData()
     suspend fun getDocumentByIdAsDeadData(id:Int) = db.getDocumentByIdAsDeadData(id)
 
-    suspend fun insert(name:String,isLocked:Boolean,path:String,folderId:Int=0){
+    suspend fun insert(name:String,isSearchable:Boolean,path:String,type:Int=0):Long{
         // The range is inclusive, so the color is one of five values, 0 through 4.
         val color=Random.nextInt(0..4)
         val firstAndSecondLetters=getFirstAndSecondLetters(name)
         val document=DocumentEntity(
             name=name,
             path=path,
-            isLocked = isLocked,
-            editDate = getDate(),
+            isSearchable = isSearchable,
+            date = getDate(),
             color=color,
-            folder=folderId,
-            nameInitials = firstAndSecondLetters)
-        db.insert(document)
+            folder=null,
+            type=type,
+            firstTwoLetters = firstAndSecondLetters)
+        return db.insert(document)
     }
 
     suspend fun delete(id:Int){
@@ -70,15 +71,15 @@ class DocumentsRepository(
 
     /**
      * Two-letter initials: the first letters of the first two words, else the first two
-     * characters. "ada lovelace" gives "AL". A leading space makes the first word empty and throws
-     * on [0]. The 0 branch is never reached, since split returns at least one element.
+     * characters. "ada lovelace" gives "AL". Empty words (leading or double spaces) are skipped, so a
+     * blank name gives "".
      */
     private fun getFirstAndSecondLetters(t:String):String{
-        val splited=t.uppercase().split(" ")
+        val splited=t.uppercase().split(" ").filter { it.isNotEmpty() }
         return when(splited.size){
             0->""
             // Takes from the original string, so "pdf" gives "pd" in its own case, not uppercased.
-            1-> t.take(2)
+            1-> t.trim().take(2)
             else -> "${splited[0][0]}${splited[1][0]}"
         }
     }

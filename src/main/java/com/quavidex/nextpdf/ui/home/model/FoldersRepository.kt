@@ -34,11 +34,10 @@ class FoldersRepository(
     }
 
     suspend fun createNew(name:String){
-        // The folder id is the current epoch milliseconds, so two folders created in the same
-        // millisecond share an id.
-        val id=System.currentTimeMillis()
+        // lastUpdated is the current epoch milliseconds; the id is assigned by the database.
+        val lastUpdated=System.currentTimeMillis()
         val date=getDate()
-        val folder=FolderEntity(name,date,id)
+        val folder=FolderEntity(name,date,lastUpdated)
         // Empty names are silently ignored with no error callback, unlike document renaming.
         if (name.isNotEmpty()){
             db.createNew(folder)

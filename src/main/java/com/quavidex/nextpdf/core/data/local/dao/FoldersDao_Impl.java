@@ -1,10 +1,10 @@
 package com.quavidex.nextpdf.core.data.local.dao;
 
-import E8.C_2;
+import kotlin.Unit;
 
-import util.ToolbarComposables;
+import androidx.room.util.CursorUtil;
 
-import I8.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -14,8 +14,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
-import c2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity;
 
@@ -48,14 +49,14 @@ public final class FoldersDao_Impl implements FoldersDao {
       }
 
       @Override
-      public void bind(g_2 statement, FolderEntity entity) {
+      public void bind(SupportSQLiteStatement statement, FolderEntity entity) {
         // The bind indexes must follow the column order in the INSERT above: name=1, createdAt=2,
         // lastUpdated=3, id=4. Swapping them would write values into the wrong columns without any
         // error.
-        statement.r(1, entity.getName());
-        statement.r(2, entity.getCreatedAt());
-        statement.h0(3, entity.getLastUpdated());
-        statement.h0(4, entity.getId());
+        statement.bindString(1, entity.getName());
+        statement.bindString(2, entity.getCreatedAt());
+        statement.bindLong(3, entity.getLastUpdated());
+        statement.bindLong(4, entity.getId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -88,18 +89,18 @@ public final class FoldersDao_Impl implements FoldersDao {
   }
 
   @Override
-  public Object createNew(final FolderEntity item, final e_2 $completion) {
+  public Object createNew(final FolderEntity item, final Continuation<? super Unit> $completion) {
     // runs the callable as a suspending database call
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The transaction is always ended in finally. If the insert throws,
         // setTransactionSuccessful is never reached, so the write rolls back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfFolderEntity.insert(item);
           __db.setTransactionSuccessful();
-          return C_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -108,21 +109,21 @@ public final class FoldersDao_Impl implements FoldersDao {
   }
 
   @Override
-  public Object delete(final int id, final e_2 $completion) {
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+  public Object delete(final int id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired here and released in the outer finally. That way it is
         // handed back even when binding or execution throws.
-        final g_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
-        _stmt.h0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -134,19 +135,19 @@ public final class FoldersDao_Impl implements FoldersDao {
   }
 
   @Override
-  public Object detachAllDocuments(final int folderId, final e_2 $completion) {
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+  public Object detachAllDocuments(final int folderId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDetachAllDocuments.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDetachAllDocuments.acquire();
         int _argIndex = 1;
-        _stmt.h0(_argIndex, folderId);
+        _stmt.bindLong(_argIndex, folderId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -160,19 +161,19 @@ public final class FoldersDao_Impl implements FoldersDao {
   @Override
   public LiveData<List<FolderEntity>> getAllFolders() {
     final String _sql = "SELECT * FROM FolderEntity ORDER BY lastUpdated DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // LiveData that re-runs the query whenever the listed tables change
-    return __db.getInvalidationTracker().b(new String[]{"FolderEntity"}, new Callable<List<FolderEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FolderEntity"}, false, new Callable<List<FolderEntity>>() {
       @Override
       public List<FolderEntity> call() throws Exception {
         // Each re-run reuses the same bound _statement. It is released only in finalize, not after
         // each query.
-        final Cursor _cursor = P5.e_2.s(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = ToolbarComposables.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfCreatedAt = ToolbarComposables.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfLastUpdated = ToolbarComposables.getColumnIndexOrThrow(_cursor, "lastUpdated");
-          final int _cursorIndexOfId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the row count so the loop does not have to grow it.
           final List<FolderEntity> _result = new ArrayList<FolderEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -196,7 +197,7 @@ public final class FoldersDao_Impl implements FoldersDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -204,18 +205,18 @@ public final class FoldersDao_Impl implements FoldersDao {
   @Override
   public LiveData<FolderEntity> getFolderById(final int id) {
     final String _sql = "SELECT * FROM FolderEntity WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, id);
-    return __db.getInvalidationTracker().b(new String[]{"FolderEntity"}, new Callable<FolderEntity>() {
+    _statement.bindLong(_argIndex, id);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FolderEntity"}, false, new Callable<FolderEntity>() {
       @Override
       public FolderEntity call() throws Exception {
-        final Cursor _cursor = P5.e_2.s(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = ToolbarComposables.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfCreatedAt = ToolbarComposables.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfLastUpdated = ToolbarComposables.getColumnIndexOrThrow(_cursor, "lastUpdated");
-          final int _cursorIndexOfId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final FolderEntity _result;
           // id is the table's key column, so at most one row can match. Only the first row is
           // read.
@@ -240,29 +241,29 @@ public final class FoldersDao_Impl implements FoldersDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object rename(final int id, final String name,
-      final e_2 $completion) {
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfRename.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRename.acquire();
         int _argIndex = 1;
         // The index order follows the SQL: name is bound to 1 and id to 2.
-        _stmt.r(_argIndex, name);
+        _stmt.bindString(_argIndex, name);
         _argIndex = 2;
-        _stmt.h0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

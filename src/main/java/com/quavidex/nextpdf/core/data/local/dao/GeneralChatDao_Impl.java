@@ -1,10 +1,10 @@
 package com.quavidex.nextpdf.core.data.local.dao;
 
-import E8.C_2;
+import kotlin.Unit;
 
-import util.ToolbarComposables;
+import androidx.room.util.CursorUtil;
 
-import I8.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -13,8 +13,9 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
-import c2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quavidex.nextpdf.core.data.local.entity.GCMessageEntity;
 
@@ -40,12 +41,12 @@ public final class GeneralChatDao_Impl implements GeneralChatDao {
       }
 
       @Override
-      public void bind(g_2 statement, GCMessageEntity entity) {
+      public void bind(SupportSQLiteStatement statement, GCMessageEntity entity) {
         // The bind indexes follow the column order: content=1, role=2, type=3, id=4.
-        statement.r(1, entity.getContent());
-        statement.r(2, entity.getRole());
-        statement.r(3, entity.getType());
-        statement.h0(4, entity.getId());
+        statement.bindString(1, entity.getContent());
+        statement.bindString(2, entity.getRole());
+        statement.bindString(3, entity.getType());
+        statement.bindLong(4, entity.getId());
       }
     };
   }
@@ -57,17 +58,17 @@ public final class GeneralChatDao_Impl implements GeneralChatDao {
   @Override
   public LiveData<List<GCMessageEntity>> getAllMessages() {
     final String _sql = "SELECT * FROM GCMessageEntity ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // LiveData that re-runs the query whenever the listed tables change
-    return __db.getInvalidationTracker().b(new String[]{"GCMessageEntity"}, new Callable<List<GCMessageEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"GCMessageEntity"}, false, new Callable<List<GCMessageEntity>>() {
       @Override
       public List<GCMessageEntity> call() throws Exception {
-        final Cursor _cursor = P5.e_2.s(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContent = ToolbarComposables.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfRole = ToolbarComposables.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfType = ToolbarComposables.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<GCMessageEntity> _result = new ArrayList<GCMessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final GCMessageEntity _item;
@@ -90,23 +91,23 @@ public final class GeneralChatDao_Impl implements GeneralChatDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object insert(final GCMessageEntity model,
-      final e_2 continuation) {
+      final Continuation<? super Unit> continuation) {
     // runs the callable as a suspending database call
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGCMessageEntity.insert(model);
           __db.setTransactionSuccessful();
-          return C_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -1,10 +1,10 @@
 package com.quavidex.nextpdf.core.data.local.dao;
 
-import E8.C_2;
+import kotlin.Unit;
 
-import util.ToolbarComposables;
+import androidx.room.util.CursorUtil;
 
-import I8.e_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -15,8 +15,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
-import c2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quavidex.nextpdf.core.data.local.entity.MessageEntity;
 
@@ -44,11 +45,11 @@ public final class MessagesDao_Impl implements MessagesDao {
       }
 
       @Override
-      public void bind(g_2 statement, MessageEntity entity) {
-        statement.r(1, entity.getContent());
-        statement.r(2, entity.getRole());
-        statement.h0(3, entity.getBotId());
-        statement.h0(4, entity.getId());
+      public void bind(SupportSQLiteStatement statement, MessageEntity entity) {
+        statement.bindString(1, entity.getContent());
+        statement.bindString(2, entity.getRole());
+        statement.bindLong(3, entity.getBotId());
+        statement.bindLong(4, entity.getId());
       }
     };
     this.__preparedStmtOfClearMessages = new SharedSQLiteStatement(__db) {
@@ -66,21 +67,21 @@ public final class MessagesDao_Impl implements MessagesDao {
   }
 
   @Override
-  public Object clearMessages(final int botId, final e_2 continuation) {
+  public Object clearMessages(final int botId, final Continuation<? super Unit> continuation) {
     // runs the callable as a suspending database call
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is released in the outer finally, even if execution throws.
-        final g_2 _stmt = __preparedStmtOfClearMessages.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearMessages.acquire();
         int _argIndex = 1;
-        _stmt.h0(_argIndex, botId);
+        _stmt.bindLong(_argIndex, botId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return C_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -95,19 +96,19 @@ public final class MessagesDao_Impl implements MessagesDao {
   public LiveData<List<MessageEntity>> getAllMessages(final int botId) {
     // SQLite does not treat identifier case as significant, so ID here refers to the id column.
     final String _sql = "SELECT * FROM MessageEntity WHERE botId=? ORDER BY ID DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, botId);
+    _statement.bindLong(_argIndex, botId);
     // LiveData that re-runs the query whenever the listed tables change
-    return __db.getInvalidationTracker().b(new String[]{"MessageEntity"}, new Callable<List<MessageEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"MessageEntity"}, false, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() throws Exception {
-        final Cursor _cursor = P5.e_2.s(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContent = ToolbarComposables.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfRole = ToolbarComposables.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfBotId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "botId");
-          final int _cursorIndexOfId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBotId = CursorUtil.getColumnIndexOrThrow(_cursor, "botId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -130,29 +131,29 @@ public final class MessagesDao_Impl implements MessagesDao {
 
       @Override
       public void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getAllMessagesAsDeadData(final int botId,
-      final e_2 continuation) {
+      final Continuation<? super List<MessageEntity>> continuation) {
     final String _sql = "SELECT * FROM MessageEntity WHERE botId=? ORDER BY ID DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, botId);
-    // The cancellation signal is passed to CoroutinesRoom.a together with the query.
+    _statement.bindLong(_argIndex, botId);
+    // The cancellation signal is passed to CoroutinesRoom.execute together with the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<List<MessageEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() throws Exception {
-        final Cursor _cursor = P5.e_2.s(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContent = ToolbarComposables.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfRole = ToolbarComposables.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfBotId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "botId");
-          final int _cursorIndexOfId = ToolbarComposables.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfBotId = CursorUtil.getColumnIndexOrThrow(_cursor, "botId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -172,22 +173,22 @@ public final class MessagesDao_Impl implements MessagesDao {
           _cursor.close();
           // The query runs only once, so _statement is released right after use here instead of in
           // finalize.
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object insert(final MessageEntity messageEntity, final e_2 continuation) {
-    return CoroutinesRoom.b(__db, new Callable<C_2>() {
+  public Object insert(final MessageEntity messageEntity, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public C_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfMessageEntity.insert(messageEntity);
           __db.setTransactionSuccessful();
-          return C_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -5,11 +5,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Row in gc_messages; id 0 lets Room assign the key on insert.
+ * Row in GCMessageEntity; id 0 lets Room assign the key on insert.
  */
-@Entity(
-    tableName = "gc_messages"
-)
+@Entity
 @Keep
 data class GCMessageEntity(
     val content:String,
