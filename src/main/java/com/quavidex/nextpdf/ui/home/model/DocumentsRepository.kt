@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.liveData
 import com.quavidex.nextpdf.core.data.local.dao.DocumentsDao
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
-import com.quavidex.nextpdf.core.model.getDate
+import com.quavidex.nextpdf.core.model.GetDateKt.getDate
 import kotlin.random.Random
 import kotlin.random.nextInt
 

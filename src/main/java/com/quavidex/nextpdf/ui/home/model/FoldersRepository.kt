@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 import com.quavidex.nextpdf.core.data.local.dao.FoldersDao
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity
-import com.quavidex.nextpdf.core.model.getDate
+import com.quavidex.nextpdf.core.model.GetDateKt.getDate
 
 class FoldersRepository(
     private val db:FoldersDao,
