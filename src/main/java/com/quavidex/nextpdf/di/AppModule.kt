@@ -61,7 +61,7 @@ class AppModule(
 
     val foldersRepository by lazy{
         FoldersRepository(
-            dao = foldersDao,
+            db = foldersDao,
             documentsRepository = documentsRepository
         )
     }
@@ -77,8 +77,8 @@ class AppModule(
 
     val createPdfRepository by lazy{
         CreatePdfRepository(
-            repository = documentsRepository,
-            generatePdfFromHtml = createPdfFromHtml
+            documentsRepository = documentsRepository,
+            createPdfFromHtml = createPdfFromHtml
         )
     }
 
@@ -120,21 +120,21 @@ class AppModule(
     }
 
     val uploadPdfRepository by lazy{
-        UploadPdfRepository(uploadPdfApi)
+        UploadPdfRepository(uploadPdfApi, context)
     }
 
     val botsRepository by lazy{
         BotsRepository(
             dao = botsDao,
-            api = uploadPdfRepository
+            uploadPdf = uploadPdfRepository
         )
     }
 
     val chatRepository by lazy{
         ChatRepository(
-            dao = messagesDao,
+            db = messagesDao,
             subscriptionsRepository = subscriptionsRepository,
-            api = chatApi
+            chatApi = chatApi
         )
     }
 

@@ -7,7 +7,7 @@ internal object AppModuleRetrofitClosure2: () -> Retrofit {
     override fun invoke(): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.chatpdf.com/v1/")
+            .baseUrl(chatpdf.ChatPdfServer.baseUrl("https://api.chatpdf.com/v1/"))
             .build()
     }
 }

@@ -17,14 +17,14 @@ public final class CopyText {
    private final ClipboardManager clipboardManager;
 
    public CopyText(Context context, ClipboardManager clipboardManager) {
-      Intrinsics.g(context, "context");
-      Intrinsics.g(clipboardManager, "clipboardManager");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
       this.context = context;
       this.clipboardManager = clipboardManager;
    }
 
    public final void invoke(String text) {
-      Intrinsics.g(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       ClipData data = ClipData.newPlainText("Text", text);
       this.clipboardManager.setPrimaryClip(data);
       // Toast duration 0 is Toast.LENGTH_SHORT.

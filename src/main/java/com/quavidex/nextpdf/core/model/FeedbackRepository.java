@@ -2,14 +2,14 @@ package com.quavidex.nextpdf.core.model;
 
 import kotlin.random.Random;
 
-import W8.g_2;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o3.M2_2;
+import kotlin.random.RandomKt;
 
 /**
  * Decides whether to ask the user for feedback, remembering in private preferences once feedback
@@ -21,7 +21,7 @@ public final class FeedbackRepository {
    private final SharedPreferences prefs;
 
    public FeedbackRepository(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       // Mode 0 is Context.MODE_PRIVATE, so the flag is visible only to this app.
       this.prefs = context.getSharedPreferences("feedback_prefs", 0);
@@ -29,8 +29,8 @@ public final class FeedbackRepository {
 
    // Picks a number in 1..100 and succeeds for 40 of them.
    private final boolean randomTrue40Percent() {
-      g_2 range = new g_2(1, 100, 1);
-      return M2_2.h(Random.Default, range) <= 40;
+      IntRange range = new IntRange(1, 100);
+      return RandomKt.nextInt(Random.Default, range) <= 40;
    }
 
    public final boolean isFeedbackGiven() {

@@ -13,7 +13,7 @@ public final class GetDateKt {
    public static final String getDate() {
       Calendar calendar = Calendar.getInstance();
       String formatted = (new SimpleDateFormat("yyyy-MM-dd")).format(calendar.getTime());
-      Intrinsics.f(formatted, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
       return formatted;
    }
 }

@@ -1,8 +1,8 @@
 package com.quavidex.nextpdf.core.model;
 
-import L4.a_2;
-import L4.b_2;
-import L4.c_2;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class GetScanner {
    private final SubscriptionsRepository subscriptionsRepository;
 
    public GetScanner(SubscriptionsRepository subscriptionsRepository) {
-      Intrinsics.g(subscriptionsRepository, "subscriptionsRepository");
+      Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
       this.subscriptionsRepository = subscriptionsRepository;
    }
 
@@ -21,21 +21,18 @@ public final class GetScanner {
     * Builds a fresh scanner on every call from the subscription state cached at that moment, not a
     * live check.
     */
-   public final a_2 invoke() {
-      b_2 config = new b_2();
-      config.c = Arrays.copyOf(new int[]{102, 101}, 2);
-      config.d = true;
-      config.e = true;
-      config.f = true;
-      config.g = true;
-      config.a = true;
+   public final GmsDocumentScanner invoke() {
+      GmsDocumentScannerOptions.Builder config = new GmsDocumentScannerOptions.Builder();
+      config.setResultFormats(102, 101);
+      config.setScannerMode(GmsDocumentScannerOptions.SCANNER_MODE_FULL);
+      config.setGalleryImportAllowed(true);
       // Subscribers may scan up to 20 pages, everyone else 2.
       if (this.subscriptionsRepository.isSubscribed()) {
-         config.b = 20;
-         return new M4.b_2(new c_2(config));
+         config.setPageLimit(20);
+         return GmsDocumentScanning.getClient(config.build());
       } else {
-         config.b = 2;
-         return new M4.b_2(new c_2(config));
+         config.setPageLimit(2);
+         return GmsDocumentScanning.getClient(config.build());
       }
    }
 }

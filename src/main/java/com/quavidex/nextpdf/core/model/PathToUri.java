@@ -14,7 +14,7 @@ public final class PathToUri {
    private final Context context;
 
    public PathToUri(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 

@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,16 +18,16 @@ public final class SharePDF {
    private final Context context;
 
    public SharePDF(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
    /**
     * Shares the PDF through a chooser, or reports a message to onFailure when the file is gone.
     */
-   public final void invoke(String pdfPath, Function1 onFailure) {
-      Intrinsics.g(pdfPath, "pdfPath");
-      Intrinsics.g(onFailure, "onFailure");
+   public final void invoke(String pdfPath, Function1<? super String, Unit> onFailure) {
+      Intrinsics.checkNotNullParameter(pdfPath, "pdfPath");
+      Intrinsics.checkNotNullParameter(onFailure, "onFailure");
       File file = new File(pdfPath);
       // Computed before the existence check, so a path outside the provider's roots throws even
       // for a missing file.

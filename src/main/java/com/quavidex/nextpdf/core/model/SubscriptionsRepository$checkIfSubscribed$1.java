@@ -27,14 +27,14 @@ public final class SubscriptionsRepository$checkIfSubscribed$1 implements Receiv
 
    @Override
    public void onError(PurchasesError error) {
-      Intrinsics.g(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       // On error the cached subscription flag is left unchanged.
       this.$onFailure.invoke(error.getMessage());
    }
 
    @Override
    public void onReceived(CustomerInfo customerInfo) {
-      Intrinsics.g(customerInfo, "customerInfo");
+      Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
       EntitlementInfo info = customerInfo.getEntitlements().get("premium");
       // Set before onSuccess so the callback and later readers see the same value.
       this.this$0.setSubscribed(info != null ? info.isActive() : false);

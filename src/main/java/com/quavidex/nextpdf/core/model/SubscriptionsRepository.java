@@ -6,6 +6,7 @@ import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.Purchases;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +18,9 @@ public final class SubscriptionsRepository {
    private boolean isSubscribed;
    public static final int $stable = 8;
 
-   public final void checkIfSubscribed(Function1 onSuccess, Function1 onFailure) {
-      Intrinsics.g(onSuccess, "onSuccess");
-      Intrinsics.g(onFailure, "onFailure");
+   public final void checkIfSubscribed(Function1<? super Boolean, Unit> onSuccess, Function1<? super String, Unit> onFailure) {
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onFailure, "onFailure");
       // The result arrives asynchronously; isSubscribed() is stale until onReceived runs.
       Purchases.Companion.getSharedInstance().getCustomerInfo(new SubscriptionsRepository$checkIfSubscribed$1(onFailure, this, onSuccess));
    }
@@ -33,7 +34,7 @@ public final class SubscriptionsRepository {
    }
 
    public final boolean checkIfSubscribed(CustomerInfo customerInfo) {
-      Intrinsics.g(customerInfo, "customerInfo");
+      Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
       // Only the "premium" entitlement counts; an absent entry means not subscribed.
       EntitlementInfo info = customerInfo.getEntitlements().get("premium");
       boolean active;
@@ -51,9 +52,9 @@ public final class SubscriptionsRepository {
     * Validates arguments but starts no purchase and never invokes either callback.
     */
    public final void subscribe(Activity activity, String planId, Function1 onSuccess, Function1 onFailure) {
-      Intrinsics.g(activity, "activity");
-      Intrinsics.g(planId, "planId");
-      Intrinsics.g(onSuccess, "onSuccess");
-      Intrinsics.g(onFailure, "onFailure");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(planId, "planId");
+      Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+      Intrinsics.checkNotNullParameter(onFailure, "onFailure");
    }
 }

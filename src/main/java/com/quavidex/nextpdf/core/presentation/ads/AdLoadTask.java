@@ -17,10 +17,10 @@ public final class AdLoadTask implements Runnable {
    public final void run() {
       switch(this.$kind) {
       case 0:
-         Ads$loadInterstitial$1.run$lambda$0(this.ads);
+         this.ads.getInterstitialAd$nextpdf().loadAd();
          break;
       default:
-         Ads$loadRewarded$1.run$lambda$0(this.ads);
+         this.ads.getRewardedAd$nextpdf().loadAd();
          break;
       }
 

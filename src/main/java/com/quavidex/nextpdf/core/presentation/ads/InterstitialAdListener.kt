@@ -44,7 +44,7 @@ class InterstitialAdListener(private val ads: Ads):MaxAdListener {
         )
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        Handler().postDelayed({ ads.interstitialAd.loadAd() }, delayMillis)
+        Handler().postDelayed(AdLoadTask(ads, 0), delayMillis)
     }
 
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {

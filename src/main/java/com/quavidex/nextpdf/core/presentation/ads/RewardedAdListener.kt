@@ -34,7 +34,7 @@ class RewardedAdListener(private val ads: Ads,private val onRewarded:()->Unit):M
         ads.rewardedRetryAttempts++
         val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(min(6.0, ads.rewardedRetryAttempts)).toLong())
 
-        Handler().postDelayed({ ads.rewardedAd.loadAd() }, delayMillis)
+        Handler().postDelayed(AdLoadTask(ads, 1), delayMillis)
     }
 
     /**

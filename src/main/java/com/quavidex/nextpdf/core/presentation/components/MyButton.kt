@@ -21,7 +21,7 @@ fun MyButton(
 ) = Button(
         onClick,
         modifier = if(fillMaxWidth) Modifier.fillMaxWidth() else Modifier,
-        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.q, contentColor = MaterialTheme.colorScheme.p)
+        colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.onSurface, contentColor = MaterialTheme.colorScheme.surface)
     ) {
         icon?.invoke()
         if(icon != null)Spacer(Modifier.width(6.dp))
@@ -36,7 +36,7 @@ fun MyTextButton(
 ) = TextButton(
     onClick,
     modifier = if(fillMaxWidth) Modifier.fillMaxWidth() else Modifier,
-    colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.q)
+    colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurface)
 ) {
     Text(text)
 }

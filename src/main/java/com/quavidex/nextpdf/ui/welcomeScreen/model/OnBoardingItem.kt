@@ -1,6 +1,6 @@
 package com.quavidex.nextpdf.ui.welcomeScreen.model
 
-import com.quavidex.nextpdf.AppResources
+import com.quavidex.nextpdf.R as AppResources
 
 /**
  * Each item is one onboarding page; image holds a drawable resource id, not the bitmap itself.

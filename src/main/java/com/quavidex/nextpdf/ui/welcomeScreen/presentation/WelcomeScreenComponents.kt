@@ -42,7 +42,7 @@ fun Indicator(
     // The width animates with a spring between 10dp and 20dp, so the selected dot stretches into a
     // pill while the others stay round at 10x10.
     val modifier by animateDpAsState(if (isSelected) 20.dp else 10.dp, animationSpec = spring(), label = "")
-    val color = if (isSelected) MaterialTheme.colorScheme.q else MaterialTheme.colorScheme.F
+    val color = if (isSelected) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.surfaceContainer
     Box(modifier = Modifier
         .width(modifier)
         .height(10.dp)
@@ -89,7 +89,7 @@ fun OnBoardingItem(
                 painter = painterResource(item.image),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
-                contentScale = ContentScale.c,
+                contentScale = ContentScale.FillWidth,
             )
             // Gradient overlay at the bottom of the image
             Box(modifier = Modifier
@@ -97,7 +97,7 @@ fun OnBoardingItem(
                 .fillMaxWidth()
                 .height(80.dp)
                 .background(
-                    Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colorScheme.p))
+                    Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colorScheme.surface))
                 )
             )
         }
@@ -108,7 +108,7 @@ fun OnBoardingItem(
             Text(
                 text = item.title,
                 fontSize = 20.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Bold
             )
 
             Text(
