@@ -45,8 +45,8 @@ fun MainActivity.PdfEditor(
 
         PdfEditorState.ERROR -> {
             FailureDialog(
-                message = vm.screenState.value.message,
-                onDismissRequest = vm::dismissDialogs
+                error = vm.screenState.value.message,
+                onDismiss = vm::dismissDialogs
             )
         }
 
@@ -60,17 +60,17 @@ fun MainActivity.PdfEditor(
         PdfEditorState.SHOW_NAME_DIALOG -> {
             PdfNameDialog(
                 "",
-                onSubmit = {vm.saveAsPDF(it, PdfEditorPdfEditorClosure5x1(this@PdfEditor))},
-                onDismissRequest = vm::dismissDialogs
+                onConfirm = {vm.saveAsPDF(it, PdfEditorPdfEditorClosure5x1(this@PdfEditor))},
+                onDismiss = vm::dismissDialogs
             )
         }
 
         PdfEditorState.PDF_CREATED ->{
             ScreenMessage(
                 message = "Your PDF has been successfully created",
-                caption = "PDF Created",
-                action = { MyButton("Open PDF", false, onClick = PdfEditorPdfEditorClosure8x1(this@PdfEditor, vm)) },
-                onBack = nav::navigateUp
+                title = "PDF Created",
+                button = { MyButton("Open PDF", false, onClick = PdfEditorPdfEditorClosure8x1(this@PdfEditor, vm)) },
+                onDismiss = nav::navigateUp
             )
         }
 
@@ -94,28 +94,28 @@ fun RichEditorScreen(vm: PdfEditorViewModel){
     Column {
 
         ToolBox(
-            onUndoClick = richEditor::undo,
-            onRedoClick = richEditor::redo,
-            onBoldClick = richEditor::setBold,
-            onItalicsClick = richEditor::setItalic,
-            onSubscriptClick = richEditor::setSubscript,
-            onSuperscriptClick = richEditor::setSuperscript,
-            onStrikethroughClick =   richEditor::setStrikeThrough,
-            onUnderlineClick = richEditor::setUnderline,
-            onH1Click = richEditor::setHeading,
-            onFontColorClick = vm::showFontColorDialog,
-            onBackgroundColorClick = vm::showBackgroundColorDialog,
+            undo = richEditor::undo,
+            redo = richEditor::redo,
+            bold = richEditor::setBold,
+            italic = richEditor::setItalic,
+            subscript = richEditor::setSubscript,
+            superscript = richEditor::setSuperscript,
+            strikeThrough =   richEditor::setStrikeThrough,
+            underline = richEditor::setUnderline,
+            heading = richEditor::setHeading,
+            fontColor = vm::showFontColorDialog,
+            backgroundColor = vm::showBackgroundColorDialog,
 
-            onIndentClickClick = richEditor::setIndent,
-            onOutdentClick = richEditor::setOutdent,
-            onAlignLeftClick = richEditor::setAlignLeft,
-            onAlignCenterClick = richEditor::setAlignCenter,
-            onAlignRightClick = richEditor::setAlignRight,
-            onBlockquoteClick = richEditor::setBlockquote,
-            onBulletsClick = richEditor::setBullets,
-            onNumbersClick = richEditor::setNumbers,
-            onLinkClick = vm::showInsertLinkDialog,
-            onTodoClick = richEditor::insertTodo,
+            indent = richEditor::setIndent,
+            outdent = richEditor::setOutdent,
+            alignLeft = richEditor::setAlignLeft,
+            alignCenter = richEditor::setAlignCenter,
+            alignRight = richEditor::setAlignRight,
+            blockQuotes = richEditor::setBlockquote,
+            bullets = richEditor::setBullets,
+            numbers = richEditor::setNumbers,
+            insertLink = vm::showInsertLinkDialog,
+            insertToDo = richEditor::insertTodo,
         )
         RichEditorComposable(richEditor,Modifier.fillMaxSize())
     }
@@ -149,7 +149,7 @@ fun RichEditorScreen(vm: PdfEditorViewModel){
         }
 
         RichEditorState.ERROR -> {
-            FailureDialog(message = vm.editorState.message, onDismissRequest = {vm.setError(null)})
+            FailureDialog(error = vm.editorState.message, onDismiss = vm::dismissDialogs)
         }
     }
 }

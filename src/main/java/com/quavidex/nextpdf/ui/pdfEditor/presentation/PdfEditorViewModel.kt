@@ -3,22 +3,23 @@ package com.quavidex.nextpdf.ui.pdfEditor.presentation
 import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quavidex.nextpdf.core.model.jsonToImagesList
+import com.quavidex.nextpdf.core.model.JsonToImagesListKt.jsonToImagesList
 import com.quavidex.nextpdf.ui.main.model.PdfEditorState
 import com.quavidex.nextpdf.ui.pdfEditor.data.RecogniseTextFromImage
 import com.quavidex.nextpdf.ui.pdfEditor.model.CreatePdfRepository
 import com.quavidex.nextpdf.ui.pdfEditor.model.EnhanceDocument
 import com.quavidex.nextpdf.ui.pdfEditor.model.RichEditorState
-import richeditor.RichEditor
+import jp.wasabeef.richeditor.RichEditor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class PdfEditorViewModel(
+class PdfEditorViewModel(
     private val config: PdfEditorViewModelConfig,
     private val recogniseTextFromImage: RecogniseTextFromImage,
     private val createPdfRepository: CreatePdfRepository,
@@ -28,7 +29,7 @@ internal class PdfEditorViewModel(
     val richEditor=RichEditor(config.context)
     var createdId:Int?=null
 
-    val screenState= mutableStateOf(PdfEditorState.EXTRACTING_TEXT)
+    val screenState= mutableStateOf(PdfEditorState.EXTRACTING_TEXT.apply { message=null }, neverEqualPolicy())
 
     var editorState by mutableStateOf(RichEditorState.IDLE)
 
@@ -56,14 +57,14 @@ internal class PdfEditorViewModel(
 
 
         }else if (config.imagesJson!=null){//Load content from images
-            val sampleImages=config.imagesJson.jsonToImagesList()
+            val sampleImages=jsonToImagesList(config.imagesJson)
             Log.d("PdfEditorViewModel", "images $sampleImages")
 
             recogniseTextFromImage(
-                imagesList = sampleImages,
-                key = config.gemini_key,
-                maintainStyle = config.maintainStyle,
-                onRequest = {
+                uris = sampleImages,
+                prompt = config.gemini_key,
+                useAi = config.maintainStyle,
+                onProgress = {
                     screenState.value= PdfEditorState.EXTRACTING_TEXT.apply { message=it }
                 },
                 onSuccess = { recognisedText->
@@ -72,7 +73,7 @@ internal class PdfEditorViewModel(
                     richEditor.setHtml(recognisedText)
 
                 },
-                onError = ::setError
+                onFailure = ::setError
             )
 
         }
@@ -88,19 +89,19 @@ internal class PdfEditorViewModel(
     }
 
 
-    fun enhancePdf(key:String)=viewModelScope.launch {
+    fun enhancePdf(key:String?)=viewModelScope.launch {
         // Takes the editor's current HTML first so the enhancement works on the user's latest
         // edits.
         rawContent=richEditor.getHtml()
         screenState.value=PdfEditorState.AI_ENHANCEMENT
         enhanceDocument(
-            key = key,
+            apiKey = key,
             content = rawContent,
             onSuccess = {
                 richEditor.setHtml(it)
                 dismissDialogs()
             },
-            onError = {
+            onFailure = {
                 screenState.value=PdfEditorState.SHOW_REWARDED_DIALOG.apply {
                     message=it
                 }
@@ -129,11 +130,9 @@ internal class PdfEditorViewModel(
      */
     fun insertLink(editor: RichEditor,link:String,label:String)=run {
         if (link.isNotEmpty() && label.isNotEmpty()){
-            // Run before insertLink so the editor knows where to insert.
-            editor.exec("""javascript:RE.prepareInsert();""")
             // Both values are escaped because they are placed inside single-quoted JavaScript
             // string literals.
-            editor.exec("""javascript:RE.insertLink('${escapeJs(link)}', '${escapeJs(label)}');""")
+            editor.insertLink(escapeJs(link), escapeJs(label))
             //clear dialog
             dismissDialogs()
         }else setError("Please provide a url and a label")
@@ -180,14 +179,14 @@ internal class PdfEditorViewModel(
 
         createPdfRepository(
             fileName = name,
-            content = htmlContent,
+            html = htmlContent,
             onSuccess = {id->
                 onFinished.invoke()
                 screenState.value=PdfEditorState.PDF_CREATED
                 createdId=id
 
             },
-            onError = ::setError
+            onFailure = ::setError
 
         )
     }

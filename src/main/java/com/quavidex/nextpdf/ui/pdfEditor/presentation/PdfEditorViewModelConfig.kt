@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Only one content source is used: existingContent if set, else imagesJson.
  */
-internal data class PdfEditorViewModelConfig(
+data class PdfEditorViewModelConfig(
     val context: Context,
     val imagesJson:String?=null,
     val maintainStyle:Boolean=false,
