@@ -234,6 +234,8 @@ class EditorTest {
 
         app.click("Open PDF")
         assertEquals(id, app.main.nav.currentBackStackEntry!!.toRoute<ScreenViewPdf>().id)
+        app.back()
+        assertTrue(app.shows("PDF Created"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quavidex.nextpdf.ui.pdfEditor.presentation
 
+import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -70,6 +71,9 @@ fun RichEditorComposable(richEditor: RichEditor, modifier: Modifier = Modifier) 
     // set only then; later recompositions reuse the same RichEditor without reapplying them.
     AndroidView(
             factory = { richEditor.apply{
+                // The view model keeps the editor while this screen is away (the viewer opened over it):
+                // the holder it was shown in then still holds it, and a view can have one parent only.
+                (parent as? ViewGroup)?.removeView(this)
                 setPlaceholder("Insert text here..")
                 setPadding(12,12,12,12)
             } },
