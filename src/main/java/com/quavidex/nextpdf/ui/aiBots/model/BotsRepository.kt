@@ -5,9 +5,10 @@ import androidx.lifecycle.liveData
 import com.quavidex.nextpdf.core.data.local.dao.BotsDao
 import com.quavidex.nextpdf.core.data.local.entity.BotEntity
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
-import com.quavidex.nextpdf.core.model.getDate
+import com.quavidex.nextpdf.core.model.GetDateKt.getDate
 import com.quavidex.nextpdf.ui.createBot.model.UploadPdfRepository
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class BotsRepository(internal val dao: BotsDao, private val uploadPdf: UploadPdfRepository) {
 
@@ -34,13 +35,13 @@ class BotsRepository(internal val dao: BotsDao, private val uploadPdf: UploadPdf
         // or failure
         uploadPdf(
             path = entity.path!!,
-            key = apiKey,
+            apiKey = apiKey,
             onSuccess = {
                 val data = BotEntity(
-                    name = entity.name,
+                    name = name,
                     date = getDate(),
                     color = entity.color,
-                    path = entity.path,
+                    filePath = entity.path,
                     sourceId = it
                 )
 
@@ -54,7 +55,7 @@ class BotsRepository(internal val dao: BotsDao, private val uploadPdf: UploadPdf
                     onFailure(e.message)
                 }
             },
-            onError = onFailure
+            onFailure = onFailure
         )
 
     }
@@ -86,13 +87,13 @@ class BotsRepository(internal val dao: BotsDao, private val uploadPdf: UploadPdf
         // or failure
         uploadPdf(
             path = path,
-            key = apiKey,
+            apiKey = apiKey,
             onSuccess = {
                 val data = BotEntity(
                     name = name,
                     date = getDate(),
                     color = Random.nextInt(0..4),
-                    path = path,
+                    filePath = path,
                     sourceId = it
                 )
 
@@ -105,7 +106,7 @@ class BotsRepository(internal val dao: BotsDao, private val uploadPdf: UploadPdf
                     onFailure(e.message)
                 }
             },
-            onError = onFailure
+            onFailure = onFailure
         )
 
     }

@@ -56,7 +56,7 @@ class ChatRepository(
 
         // The whole stored history for this bot is loaded first, so the free-plan count excludes
         // the new message and the request carries the full conversation.
-        val messages = db.getAllMessagesAsDeadData(botId).toMutableList()
+        val messages = db.getAllMessagesAsDeadData(botId).reversed().toMutableList()
 
         // Free users stop at 10 stored messages for this bot, user and assistant together; the new
         // message is then not stored.

@@ -1,10 +1,10 @@
 package com.quavidex.nextpdf.ui.chat.model
 
-import C7.H_2
 import android.content.Context
 import android.net.Uri
-import app.graphics.q_2
-import x7.d_2
+import com.lowagie.text.ExceptionConverter
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -18,7 +18,7 @@ class ExtractTextFromPdf(private val context: Context) {
      * give it the uri, and listen for [onTextExtracted] to receive the text
      * or [onError] to receive the error if any occurred
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         uri: Uri?,
         onTextExtracted: suspend (text: String) -> Unit,
         onError: (error: String?) -> Unit
@@ -31,23 +31,23 @@ class ExtractTextFromPdf(private val context: Context) {
 
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val pdfReader = H_2(inputStream)
+            val pdfReader = PdfReader(inputStream)
 
             var fullText = ""
-            val pagesCount = pdfReader.h.b?.size ?: 0
+            val pagesCount = pdfReader.numberOfPages
             // Pages are counted from 1; a null page list means zero pages and an empty result.
             for (i in 1..pagesCount) {
                 // Appends each page's trimmed text to the text so far; trimIndent drops the
                 // leading and trailing blank lines.
-                fullText = " \n                 $fullText${q_2.j(pdfReader, i).trim()} \n                  \n                 ".trimIndent()
+                fullText = " \n                 $fullText${PdfTextExtractor(pdfReader).getTextFromPage(i).trim()} \n                  \n                 ".trimIndent()
             }
             // The text is handed over before the reader is closed, so a close failure comes after
             // the callback has run.
             onTextExtracted(fullText)
             try {
-                pdfReader.a.b.close()
+                pdfReader.close()
             } catch (e: IOException) {
-                throw d_2(e)
+                throw ExceptionConverter(e)
             }
 
         } catch (e: Exception) {

@@ -1,9 +1,10 @@
 package com.quavidex.nextpdf.ui.createBot.model
 
+import android.content.Context
 import com.quavidex.nextpdf.ui.createBot.data.UploadPdfApi
 import java.io.File
 
-class UploadPdfRepository (private val service: UploadPdfApi){
+class UploadPdfRepository (private val service: UploadPdfApi, private val context: Context){
 
     suspend operator fun invoke(
         path        : String,
@@ -65,7 +66,7 @@ class UploadPdfRepository (private val service: UploadPdfApi){
         onFile      : suspend (File) -> Unit
     ){
         val file = try {
-            File("/data/data/com.example.nextpdf/files/"+ path.split("/").last())
+            File(context.filesDir, path.split("/").last())
         }catch (_:IllegalArgumentException){
             File(path)
         }catch (e:Exception){

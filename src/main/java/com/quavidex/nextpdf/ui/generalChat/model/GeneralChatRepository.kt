@@ -29,8 +29,8 @@ class GeneralChatRepository(
 
         // With a bitmap, two user rows are stored, both holding the message text.
         if (bitmap!=null)
-            db.insert(GCMessageEntity(content = message,from = "user",type = "image"))
-        db.insert(GCMessageEntity(content = message,from = "user",type = "text"))
+            db.insert(GCMessageEntity(content = message,role = "user",type = "image"))
+        db.insert(GCMessageEntity(content = message,role = "user",type = "text"))
 
         // Built once from the first key and reused, so a later call's different apiKey is ignored.
         if (generativeModel==null) generativeModel = GenerativeModel(apiKey)
@@ -43,7 +43,7 @@ class GeneralChatRepository(
             val response = generativeModel?.generateContent(generatedContent)
             if (response?.text != null) {
                 onResult(response.text ?: "")
-                db.insert(GCMessageEntity(content = response.text ?: "",from = "assistant",type = "text"))
+                db.insert(GCMessageEntity(content = response.text ?: "",role = "assistant",type = "text"))
             } else onError("null")
         }catch (e:Exception){
             // Failures go to onError instead of being thrown.

@@ -3,8 +3,8 @@ package com.quavidex.nextpdf.ui.main.data
 import android.content.Context
 import android.graphics.Bitmap
 import com.quavidex.nextpdf.ui.home.model.DocumentsRepository
-import G2.b_2
-import n3.w_2
+import com.google.ai.client.generativeai.GenerativeModel
+import com.google.ai.client.generativeai.type.content
 import java.io.File
 import java.io.FileOutputStream
 
@@ -12,7 +12,7 @@ class CSVScanRepository(
     private val documentsRepository: DocumentsRepository,
     private val context: Context
 ) {
-    private var generativeModel: b_2? = null
+    private var generativeModel: GenerativeModel? = null
 
 
     suspend fun saveAsCSVFile(
@@ -58,17 +58,17 @@ class CSVScanRepository(
         if (generativeModel == null)
             // The model is built once with the first non-null key; later calls reuse it even if a
             // different key is passed.
-            generativeModel = b_2(apiKey)
-        val inputContent = w_2.o("user") {
-            a(bitmap)
-            b("Convert this chart into csv content. your response should only be raw csv")
+            generativeModel = GenerativeModel(apiKey)
+        val inputContent = content("user") {
+            image(bitmap)
+            text("Convert this chart into csv content. your response should only be raw csv")
         }
         try {
-            val response = generativeModel?.b(inputContent)
+            val response = generativeModel?.generateContent(inputContent)
 
             // An empty or missing text response is reported as a scan failure, not as empty CSV.
-            if(response?.a()!=null)
-                onSuccess(response.a()?:"")
+            if(response?.text!=null)
+                onSuccess(response.text?:"")
             else
                 onError("Failure while trying to scan your paper")
         }catch (e:Exception){

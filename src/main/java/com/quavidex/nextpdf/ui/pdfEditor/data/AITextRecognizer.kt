@@ -4,17 +4,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 
-import ai.Bucket
+import com.google.ai.client.generativeai.GenerativeModel
 
 import com.quavidex.nextpdf.ui.generalChat.model.uriToBitmap
 
-import prompt.content
+import com.google.ai.client.generativeai.type.content
 
 class AITextRecognizer(
     private val context: Context
 ) {
 
-    var generativeModel: Bucket? = null
+    var generativeModel: GenerativeModel? = null
     private suspend fun recognizeTextFromSingleImage(
         bitmap: Bitmap,
         onSuccess: (String) -> Unit,
@@ -26,7 +26,7 @@ class AITextRecognizer(
             image(bitmap)
         }
         try {
-            val output = generativeModel?.generate(input)
+            val output = generativeModel?.generateContent(input)
             // Output is null when no model is set, so that case also reports the default error.
             if (output != null)
                 onSuccess(output.text.orEmpty())
@@ -52,7 +52,7 @@ class AITextRecognizer(
         // The model is built once from the first non-null key. Later calls reuse it and ignore
         // whatever key they pass.
         if (generativeModel == null)
-            generativeModel = Bucket(apiKey)
+            generativeModel = GenerativeModel(apiKey)
 
 
         val bitmaps = imageUris.map { uriToBitmap(context.contentResolver, it) }

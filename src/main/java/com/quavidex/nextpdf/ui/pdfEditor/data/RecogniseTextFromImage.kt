@@ -3,13 +3,10 @@ package com.quavidex.nextpdf.ui.pdfEditor.data
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import components.ComponentContext
-import image.ImageInput
-import logging.LoggerRegistry
-import options.RecognizerOptions
-import recognition.RecognizerClient
-import recognition.RecognizerFactory
-import text.TextRecognizer
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import java.io.IOException
 
 /**
@@ -24,12 +21,7 @@ class RecogniseTextFromImage(
 
     init {
         // on-device recognizer built with the default options
-        val options = RecognizerOptions.DEFAULT
-        val factory = ComponentContext.getInstance().get(RecognizerFactory::class.java)
-        val engine = factory.engines.get(options)
-        // Falls back to the factory's executor only when the options carry none.
-        val executor = options.executor ?: factory.executorSelector.executorProvider.get()
-        recognizer = RecognizerClient(engine, executor, LoggerRegistry.forName(options.loggerName()), options)
+        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     }
 
     suspend operator fun invoke(
@@ -61,8 +53,6 @@ class RecogniseTextFromImage(
             return
         }
 
-        // Each page appends its own <p> wrapper, so two pages with text "a" and "b" give
-        // "<p><p>a</p></p><p><p>b</p></p>".
         uris.forEachIndexed { i,uri->
             val isLastItem = i==uris.lastIndex
             // onSuccess fires only from the last page's callback, so the combined text depends on
@@ -71,7 +61,7 @@ class RecogniseTextFromImage(
                 uri,
                 onSuccess = {
                     onProgress("Page ${i+1} Succeeded")
-                    result.append("<p>$it</p>")
+                    result.append(it)
                     if(isLastItem)
                         onSuccess(result.toString())
                 },
@@ -94,14 +84,14 @@ class RecogniseTextFromImage(
         onFailure: (String) -> Unit,
     ){
         try {
-            val image = ImageInput.fromFilePath(context, uri)
+            val image = InputImage.fromFilePath(context, uri)
             val result = StringBuilder()
 
             recognizer.process(image)
                 .addOnSuccessListener { _text->
                     Log.d("RecognizeTextFromImage", _text.toString())
-                    // No block is found when textBlocks is empty, so neither callback runs for
-                    // that image.
+                    if (_text.textBlocks.isEmpty())
+                        onFailure("No text was found in this image")
                     _text.textBlocks.forEachIndexed { i, it ->
                         result.append("<p>${it.text?:""}</p>")
                         if (i==_text.textBlocks.lastIndex)
@@ -112,7 +102,7 @@ class RecogniseTextFromImage(
                     onFailure(it.message ?: "Failed to recognise text from image")
                 }
         }catch (e:IOException){
-            e.printStackTrace()
+            onFailure(e.message ?: "Failed to read this image")
         }
     }
 }

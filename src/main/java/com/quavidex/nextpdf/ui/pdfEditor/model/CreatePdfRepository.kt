@@ -17,14 +17,14 @@ class CreatePdfRepository(
         onSuccess:(id:Int)->Unit,
         onFailure:(String)->Unit
     ){
-        createPdfFromHtml.invoke(html,fileName,onPdfGenerated = {
+        createPdfFromHtml.invoke(html,fileName,onSuccess = {
             try {
                 // insert runs inside the generation callback, so the row is only written once a
                 // PDF uri exists.
                 val id = documentsRepository.insert(
                     name = fileName,
-                    pdf = true,
-                    uri = it
+                    isSearchable = true,
+                    path = it
                 )
                 // The returned id is narrowed to Int; a value above Int.MAX_VALUE would wrap.
                 onSuccess(id.toInt())

@@ -1,8 +1,8 @@
 package com.quavidex.nextpdf.ui.pdfEditor.model
 
-import builders.buildContent
+import com.google.ai.client.generativeai.GenerativeModel
+import com.google.ai.client.generativeai.type.content
 import com.quavidex.nextpdf.ui.pdfEditor.data.EnhancementLimit
-import generation.GenerationModel
 
 /**
  * Asks the generation model to rewrite text as HTML, gated by EnhancementLimit.
@@ -22,14 +22,14 @@ class EnhanceDocument(
             onFailure("Invalid API Key")
             return
         }
-        val model = GenerationModel(apiKey)
+        val model = GenerativeModel(apiKey)
 
         enhancementLimit.checkIfFeatureAvailable(
-            onSuccess = {
+            onAvailable = {
                 val prompt = "you're given this text. Turn it into an organized html content. response should contain html only. don't change the text content. Content: $content "
                 try {
                     val response = model.generateContent(
-                        buildContent("user") { text(prompt) }
+                        content("user") { text(prompt) }
                     )
                     val result = response.text
 
@@ -46,7 +46,7 @@ class EnhanceDocument(
                     onFailure(e.message)
                 }
             },
-            onFailure = onFailure
+            onUnavailable = onFailure
         )
     }
 
