@@ -22,8 +22,8 @@ class GenerativeModel(private val apiKey: String) {
             when {
                 "csv" in asks -> prompt.images.flatMap { TesseractOcr.table(it) }.joinToString("\n") { row -> row.joinToString(",", transform = ::csvCell) }
                 else -> {
-                    val paragraphs = prompt.images.flatMap { TesseractOcr.paragraphs(it) }
-                        .ifEmpty { plainText(if ("Content:" in instructions) instructions.substringAfter("Content:") else instructions) }
+                    val paragraphs = if (prompt.images.isNotEmpty()) prompt.images.flatMap { TesseractOcr.paragraphs(it) }
+                        else plainText(if ("Content:" in instructions) instructions.substringAfter("Content:") else instructions)
                     if ("html" in asks) html(paragraphs, organized = "organi" in asks) else paragraphs.joinToString("\n\n")
                 }
             }

@@ -4,6 +4,8 @@
 package com.google.mlkit.vision.text
 
 import android.graphics.Bitmap
+import com.sun.jna.Library
+import com.sun.jna.Native
 import net.sourceforge.tess4j.ITessAPI.TessPageIteratorLevel
 import net.sourceforge.tess4j.Tesseract
 import net.sourceforge.tess4j.Word
@@ -11,6 +13,12 @@ import java.awt.image.BufferedImage
 import java.io.File
 
 internal object TesseractOcr {
+    private interface LibC : Library { fun setenv(name: String, value: String, overwrite: Int): Int }
+
+    init { // one OpenMP thread (unless set): Tesseract's OpenMP threads spin for minutes when the cores are busy
+        Native.load("c", LibC::class.java).setenv("OMP_THREAD_LIMIT", "1", 0)
+    }
+
     private fun engine() = Tesseract().apply {
         val data = System.getenv("TESSDATA_PREFIX")?.let(::File)
             ?: File("/usr/share/tesseract-ocr").listFiles()?.map { File(it, "tessdata") }

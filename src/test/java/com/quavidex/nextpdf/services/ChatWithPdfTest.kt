@@ -17,11 +17,11 @@ class ChatWithPdfTest {
     private val module get() = App.module
     private val key = "test-key"
 
-    /** Saves a PDF as the editor does and gives the path the bot screen passes on (its FileProvider Uri's path). */
-    private fun savedPdf(name: String, html: String): String? = runBlocking {
+    /** Saves a PDF as the editor does and gives its document's path. */
+    private fun savedPdf(name: String, html: String): String = runBlocking {
         var id = 0
         module.createPdfRepository(name, html, { id = it }, { throw AssertionError(it) })
-        module.pathToUri(module.documentsRepository.getDocumentByIdAsDeadData(id)!!.path)?.path
+        module.documentsRepository.getDocumentByIdAsDeadData(id)!!.path
     }
 
     private fun createBot(path: String?, apiKey: String): String? {

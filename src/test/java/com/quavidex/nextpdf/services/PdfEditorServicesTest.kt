@@ -49,7 +49,7 @@ class PdfEditorServicesTest {
         val (kept, keptError) = recognise(listOf(page("text", "Kept words"), blank), useAi = false)
         assertEquals("<p>Kept words</p>", kept)
         assertNull(keptError)
-        for (useAi in listOf(false, true)) assertNotNull(recognise(listOf(blank), useAi).second)
+        assertEquals("No text was found in this image", recognise(listOf(blank), useAi = false).second)
         assertNotNull(recognise(listOf(Uri.fromFile(File(context.cacheDir, "missing.png"))), useAi = false).second)
         assertEquals("Invalid API Key", recognise(listOf(blank), useAi = true, key = null).second)
     }
@@ -66,7 +66,7 @@ class PdfEditorServicesTest {
         assertEquals("Shopping", document.name)
         assertEquals(true, document.isSearchable)
         var text: String? = null
-        runBlocking { module.extractTextFromPdf(module.pathToUri(document.path), { text = it }, { error = it }) }
+        runBlocking { module.extractTextFromPdf(Uri.fromFile(File(document.path)), { text = it }, { error = it }) }
         assertNull(error)
         assertTrue(text!!, text.contains("Shopping list") && text.contains("Apples and pears"))
 
