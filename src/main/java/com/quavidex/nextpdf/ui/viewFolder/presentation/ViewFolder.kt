@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -34,6 +35,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -52,6 +54,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import V1.H_2
+import java.util.concurrent.atomic.AtomicReference
 import com.quavidex.nextpdf.R
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.presentation.components.MyButton
@@ -81,17 +85,17 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
                     Text(folder?.name.orEmpty())
                 },
                 navigationIcon = {
-                    IconButton(onClick = nav::popBackStack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = null)
+                    IconButton(onClick = ViewFolderViewFolderClosure1x2x1(H_2(nav))) {
+                        (`ComposableSingletons$ViewFolderKt`.lambda_1 as @Composable () -> Unit)()
                     }
                 },
                 actions =
                 {
-                    IconButton(onClick = { vm.state.value=ViewFolderState.RENAME_DIALOG }) {
-                        Icon(Icons.Default.Edit, contentDescription = null)
+                    IconButton(onClick = ViewFolderViewFolderClosure1x3x1(vm)) {
+                        (`ComposableSingletons$ViewFolderKt`.lambda_2 as @Composable () -> Unit)()
                     }
-                    IconButton(onClick = { vm.state.value=ViewFolderState.DELETE_DIALOG }) {
-                        Icon(Icons.Default.Delete, contentDescription = null)
+                    IconButton(onClick = ViewFolderViewFolderClosure1x3x2(vm)) {
+                        (`ComposableSingletons$ViewFolderKt`.lambda_3 as @Composable () -> Unit)()
                     }
                 }
             )
@@ -113,11 +117,11 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
                         Text(folder.createdAt)
                     },
                     leadingContent = {
-                        Icon(painterResource(R.drawable.ic_folder), contentDescription = null)
+                        (`ComposableSingletons$ViewFolderKt`.lambda_4 as @Composable () -> Unit)()
                     },
                     trailingContent = {
-                        IconButton(onClick = { vm.state.value=ViewFolderState.ATTACH_DOCS_DIALOG }) {
-                            Icon(Icons.Default.Add, contentDescription = null)
+                        IconButton(onClick = ViewFolderViewFolderClosure1x4x3x1(vm)) {
+                            (`ComposableSingletons$ViewFolderKt`.lambda_5 as @Composable () -> Unit)()
                         }
                     },
                     colors = ListItemDefaults.colors(
@@ -163,20 +167,20 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
             }
             ViewFolderState.DELETED->{
                 AlertDialog(
-                    onDismissRequest = {},
+                    onDismissRequest = ViewFolderViewFolderClosure1x7,
                     confirmButton = {
-                        Button(onClick = nav::popBackStack) {
-                            Text("Go back")
+                        Button(onClick = ViewFolderViewFolderClosure1x8x1(H_2(nav))) {
+                            (`ComposableSingletons$ViewFolderKt`.lambda_6 as @Composable RowScope.() -> Unit)(this)
                         }
                     },
                     icon = {
-                        Icon(Icons.Default.Delete, contentDescription = null)
+                        (`ComposableSingletons$ViewFolderKt`.lambda_7 as @Composable () -> Unit)()
                     },
                     title = {
-                        Text("Folder deleted")
+                        (`ComposableSingletons$ViewFolderKt`.lambda_8 as @Composable () -> Unit)()
                     },
                     text = {
-                        Text("This folder has been deleted")
+                        (`ComposableSingletons$ViewFolderKt`.lambda_9 as @Composable () -> Unit)()
                     }
                 )
             }
@@ -196,18 +200,16 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
         AlertDialog(
             onDismissRequest = {vm.setDocumentToDetach(null)},
             confirmButton = {
-                MyButton("confirm", false) {
-                    vm.setDocumentToDetach(null)
-                }
+                MyButton("confirm", false, onClick = ViewFolderViewFolderClosure1x13x2x1(vm))
             },
             dismissButton = {
-                MyTextButton("Cancel"){vm.setDocumentToDetach(null)}
+                MyTextButton("Cancel", onClick = ViewFolderViewFolderClosure1x13x3x1(vm))
             },
             title = {
-                Text("Detach document")
+                (`ComposableSingletons$ViewFolderKt`.lambda_10 as @Composable () -> Unit)()
             },
             text = {
-                Text("This document will be removed from the folder")
+                (`ComposableSingletons$ViewFolderKt`.lambda_11 as @Composable () -> Unit)()
             }
         )
     }
@@ -220,7 +222,7 @@ fun FolderNameDialog(
     onConfirm:(String)->Unit,
     onDismiss:()->Unit
 ) {
-    var name by remember{ mutableStateOf(defaultValue.orEmpty()) }
+    val name = remember{ mutableStateOf(defaultValue.orEmpty()) }
 
     Dialog(
         onDismissRequest = onDismiss
@@ -250,20 +252,18 @@ fun FolderNameDialog(
             }
 
             OutlinedTextField(
-                value = name,
-                onValueChange = {name=it},
+                value = name.value,
+                onValueChange = ViewFolderFolderNameDialogClosure1x1x2x1(name),
                 modifier = Modifier.fillMaxWidth(),
                 label = {
-                    Text("Name")
+                    (`ComposableSingletons$ViewFolderKt`.lambda_13 as @Composable () -> Unit)()
                 },
                 placeholder = {
-                    Text("Folder name")
+                    (`ComposableSingletons$ViewFolderKt`.lambda_14 as @Composable () -> Unit)()
                 }
             )
 
-            MyButton("Save", true) {
-                onConfirm(name)
-            }
+            MyButton("Save", true, onClick = ViewFolderFolderNameDialogClosure1x1x3x1(onConfirm, name))
         }
 
 
@@ -272,21 +272,17 @@ fun FolderNameDialog(
 
 @Composable
 fun DeleteFolderDialog(onDismiss: () -> Unit, onDelete:(detachDocuments: Boolean)->Unit) {
-    var deleteAttachedDocs by remember{ mutableStateOf(false) }
+    val deleteAttachedDocs = AtomicReference<MutableState<Boolean>?>(remember{ mutableStateOf(false) })
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            MyButton(text = "Confirm") {
-                onDelete(deleteAttachedDocs)
-            }
+            MyButton(text = "Confirm", onClick = ViewFolderDeleteFolderDialogClosure1x1(onDelete, deleteAttachedDocs))
         },
         dismissButton = {
-            MyTextButton(text = "Cancel") {
-                onDismiss()
-            }
+            MyTextButton(text = "Cancel", onClick = ViewFolderDeleteFolderDialogClosure2x1x1(onDismiss))
         },
         title = {
-            Text("Delete Folder")
+            (`ComposableSingletons$ViewFolderKt`.lambda_12 as @Composable () -> Unit)()
         },
         text = {
             Column {
@@ -298,8 +294,8 @@ fun DeleteFolderDialog(onDismiss: () -> Unit, onDelete:(detachDocuments: Boolean
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Checkbox(
-                        checked = deleteAttachedDocs,
-                        onCheckedChange = {deleteAttachedDocs=it},
+                        checked = deleteAttachedDocs.get()!!.value,
+                        onCheckedChange = ViewFolderDeleteFolderDialogClosure3x1x1x1(deleteAttachedDocs),
                         modifier = Modifier
                             .padding(start = 0.dp, end = 6.dp)
                             .size(24.dp)
@@ -317,7 +313,7 @@ fun AttachDocumentsDialog(
     docs:List<DocumentEntity>,
     onAttach:(documents:List<Int>)->Unit,
     onDismiss:()->Unit
-) { val selectedDocuments= remember { mutableStateListOf<Int>() }
+) { val selectedDocuments= AtomicReference<MutableList<Int>?>(remember { mutableStateListOf<Int>() })
     val scrollState= rememberScrollState()
 
     Dialog(
@@ -340,16 +336,11 @@ fun AttachDocumentsDialog(
 
                     Column(Modifier.verticalScroll(scrollState)){
                         docs.forEach {
-                            val isNameSelected = it.id in selectedDocuments
+                            val isNameSelected = it.id in selectedDocuments.get()!!
                             DocumentToAttach(
                                 document = it,
                                 isSelected = isNameSelected,
-                                onClick = {
-                                    if (isNameSelected)
-                                        selectedDocuments.remove(it.id)
-                                    else
-                                        selectedDocuments.add(it.id)
-                                }
+                                onClick = ViewFolderAttachDocumentsDialogClosure1x1x1x1x1(isNameSelected, selectedDocuments, it)
                             )
                         }
                     }
@@ -357,14 +348,14 @@ fun AttachDocumentsDialog(
 
                 }
 
-                Button(onClick = { onAttach(selectedDocuments.toList()) },
+                Button(onClick = ViewFolderAttachDocumentsDialogClosure1x1x2(onAttach, selectedDocuments),
                     modifier = Modifier.fillMaxWidth().padding(12.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.onSurface,
                         contentColor = MaterialTheme.colorScheme.surface
                     )
                     ) {
-                    Text("Attach")
+                    (`ComposableSingletons$ViewFolderKt`.lambda_15 as @Composable RowScope.() -> Unit)(this)
                 }
             }
         }

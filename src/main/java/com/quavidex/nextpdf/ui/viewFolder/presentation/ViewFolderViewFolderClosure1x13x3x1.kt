@@ -7,6 +7,6 @@ internal class ViewFolderViewFolderClosure1x13x3x1(
     private val vm: ViewFolderViewModel
 ) : () -> Unit {
     override fun invoke() {
-        vm.documentToDetach = null
+        vm.documentToDetach.value = null
     }
 }

@@ -31,7 +31,7 @@ class ViewFolderViewModel(
         delay(1000)
         state.value = ViewFolderState.IDLE
     }
-    fun delete(attachedDocs: List<DocumentEntity>,deleteAttachedDocs: Boolean) = viewModelScope.launch {
+    fun delete(attachedDocs: List<DocumentEntity>?,deleteAttachedDocs: Boolean) = viewModelScope.launch {
         state.value = ViewFolderState.PROGRESS
         foldersRepository.delete(folderId,attachedDocs,deleteAttachedDocs)
         delay(1000)

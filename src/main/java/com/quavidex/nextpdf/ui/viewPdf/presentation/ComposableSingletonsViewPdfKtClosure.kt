@@ -1,7 +1,6 @@
 package com.quavidex.nextpdf.ui.viewPdf.presentation
 
 import R.u3_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import z.u0_2
@@ -9,9 +8,9 @@ import z.u0_2
 internal object ComposableSingletonsViewPdfKtClosure : Lambda<Unit>(3), (u0_2, Composer, Int) -> Unit {
     override fun invoke(scope: u0_2, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

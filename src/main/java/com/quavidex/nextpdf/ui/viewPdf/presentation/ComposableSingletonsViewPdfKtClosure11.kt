@@ -1,16 +1,15 @@
 package com.quavidex.nextpdf.ui.viewPdf.presentation
 
 import R.u3_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 internal object ComposableSingletonsViewPdfKtClosure11 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -1,7 +1,6 @@
 package com.quavidex.nextpdf.ui.viewPdf.presentation
 
 import R.Y0_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import com.quavidex.nextpdf.R
 import kotlin.jvm.internal.Lambda
@@ -10,9 +9,9 @@ import kotlin.jvm.internal.l_2
 internal object ComposableSingletonsViewPdfKtClosure2 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

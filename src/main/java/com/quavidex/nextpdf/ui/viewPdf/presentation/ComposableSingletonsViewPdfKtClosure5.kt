@@ -7,7 +7,6 @@ import R.N2_2
 import R.O2_2
 import R.Y0_2
 import T.f_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import com.quavidex.nextpdf.R
 import g0.b_2
@@ -22,44 +21,44 @@ import z.p_2
 internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         val baseModifier = o_2.c
         val shapesLocal = O2_2.a
-        val composerImpl = composer as r_2
-        val clippedModifier = androidx.compose.ui.draw.a_2.b(baseModifier, (composerImpl.l(shapesLocal) as N2_2).d)
+        val composerImpl = composer
+        val clippedModifier = androidx.compose.ui.draw.a_2.b(baseModifier, (composerImpl.consume(shapesLocal) as N2_2).d)
         val colorsLocal = I0_2.a
         val boxModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.f(clippedModifier,
-            (composerImpl.l(colorsLocal) as G0_2).G, T_2.a), 45f)
+            (composerImpl.consume(colorsLocal) as G0_2).G, T_2.a), 45f)
         val measurePolicy = p_2.e(b_2.g, false)
-        val keyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = g0.a_2.d(composer, boxModifier)
         val nodeFactory = k_2.b
         // Emit the layout node by hand and set its measure policy, locals and modifier
-        if (composerImpl.a !is f_2) {
+        if (composerImpl.applier !is f_2) {
             g3.a_2.m()
             throw NullPointerException()
         }
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composerImpl.useNode()
         }
         F6_2.u(composer, measurePolicy, k_2.g)
         F6_2.u(composer, localMap, k_2.f)
         val setKeyHash = k_2.j
-        if (composerImpl.O || composerImpl.L() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             l0_2.t(keyHash, composerImpl, keyHash, setKeyHash)
         }
         F6_2.u(composer, materializedModifier, k_2.d)
         Y0_2.a(l_2.q(R.drawable.ic_folder, composer, 0), null, null,
-            (composerImpl.l(colorsLocal) as G0_2).q, composer, 56, 4)
-        composerImpl.s(true)
+            (composerImpl.consume(colorsLocal) as G0_2).q, composer, 56, 4)
+        composerImpl.endNode()
     }
 }

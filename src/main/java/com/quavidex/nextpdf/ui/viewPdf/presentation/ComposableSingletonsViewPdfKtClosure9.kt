@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.viewPdf.presentation
 
 import H5.t_2
 import R.Y0_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.util.c0_2
@@ -15,9 +14,9 @@ import t0.k_2
 internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -95,7 +97,7 @@ fun MainActivity.ViewPdf(
     when(vm.state.state){
         ViewPdfScreenState.IDLE -> {}
         ViewPdfScreenState.PROGRESS -> ProgressDialog()
-        ViewPdfScreenState.FAILURE -> FailureDialog(message = vm.state.state.message, onDismiss = {vm.setError(null)})
+        ViewPdfScreenState.FAILURE -> FailureDialog(error = vm.state.state.message, onDismiss = {vm.setError(null)})
         ViewPdfScreenState.SHOW_NAME_DIALOG -> PdfNameDialog(
             name = document?.name,
             onConfirm = {vm.updateName(it)},
@@ -111,16 +113,16 @@ fun MainActivity.ViewPdf(
             title = "Deleted",
             button = {
                 Button(onClick = ViewPdfViewPdfClosure7x1(nav)) {
-                    Text("Go back")
+                    (ComposableSingletonsViewPdfKt.lambda_1 as @Composable RowScope.() -> Unit)(this)
                 }
             },
             icon = {
-                Icon(Icons.Default.Delete, contentDescription = null)
+                (ComposableSingletonsViewPdfKt.lambda_2 as @Composable () -> Unit)()
             }
         )
         ViewPdfScreenState.SHOW_FOLDER_DIALOG -> AttachToFolderDialog(
                 defaultFolder = document?.folder,
-                folders = mainVm.folders.value?: emptyList(),
+                folders = mainVm.folders.observeAsState().value ?: emptyList(),
                 onAttach = {
                     vm.attachDocumentToFolder(it)
                 },
@@ -196,7 +198,7 @@ fun AttachToFolderDialog(
                         .fillMaxWidth()
                         .padding(12.dp)
                 ) {
-                    Text("Attach")
+                    (ComposableSingletonsViewPdfKt.lambda_12 as @Composable RowScope.() -> Unit)(this)
                 }
             }
         }
@@ -216,7 +218,7 @@ fun SelectFolderItem(
     ListItem(
         headlineContent = { Text(folder.name) },
         modifier = modifier,
-        leadingContent = { Icon(Icons.Default.Folder, contentDescription = null) },
+        leadingContent = ComposableSingletonsViewPdfKt.lambda_13 as @Composable () -> Unit,
         trailingContent = {
             if (isSelected) {
                 Icon(Icons.Default.Check, contentDescription = null)
@@ -248,7 +250,7 @@ fun DeleteDocumentDialog(
             )
         },
         text = { Text("Please confirm that you want to delete ${document?.name}. This action cannot be reverted") },
-        title = { Text("Delete") }
+        title = ComposableSingletonsViewPdfKt.lambda_11 as @Composable () -> Unit
     )
 }
 
@@ -277,28 +279,28 @@ fun ViewPdfTopBar(
         },
         navigationIcon = {
             IconButton(onClick = onBack) {
-                Icon(MdiArrowBack, contentDescription = null)
+                (ComposableSingletonsViewPdfKt.lambda_3 as @Composable () -> Unit)()
             }
         },
         actions = {
             IconButton(onClick = onFolderAttach) {
-                Icon(MdiAttachFile, contentDescription = null)
+                (ComposableSingletonsViewPdfKt.lambda_4 as @Composable () -> Unit)()
             }
 
             IconButton(onClick = onShare) {
-                Icon(MdiShare, contentDescription = null)
+                (ComposableSingletonsViewPdfKt.lambda_5 as @Composable () -> Unit)()
             }
 
             IconButton(onClick = remember(showMenuState) {
                 ViewPdfViewPdfTopBarClosure3x1x1(showMenuState)
             }) {
-                Icon(MdiMoreVert, contentDescription = null)
+                (ComposableSingletonsViewPdfKt.lambda_6 as @Composable () -> Unit)()
             }
 
             DropdownMenu(
                 expanded = showMenu,
                 onDismissRequest = remember(showMenuState) { ViewPdfViewPdfTopBarClosure3x2x1(showMenuState) },
-                content = ViewPdfViewPdfTopBarClosure3x3(onDelete, onEditName)
+                content = ViewPdfViewPdfTopBarClosure3x3(onDelete, 0, onEditName) as @Composable ColumnScope.() -> Unit
             )
         }
     )

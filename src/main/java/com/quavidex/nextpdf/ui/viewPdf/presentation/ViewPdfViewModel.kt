@@ -9,7 +9,8 @@ import com.quavidex.nextpdf.core.model.PathToUri
 import com.quavidex.nextpdf.ui.home.model.DocumentsRepository
 import com.quavidex.nextpdf.ui.viewPdf.model.ViewPdfScreenState
 import com.quavidex.nextpdf.ui.viewPdf.model.ViewPdfState
-import kotlinx.coroutines.delay
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ViewPdfViewModel(
@@ -30,12 +31,9 @@ class ViewPdfViewModel(
         loadUri()
     }
     private fun loadUri() = viewModelScope.launch{
-        // Waits a fixed second before resolving the URI, so the screen stays in PROGRESS for at
-        // least that long. If document.value is still null after the wait, a null path is passed
-        // on.
-        delay(1000)
+        // Waits for the document's first read; a missing document passes a null path on.
         state = state.setUri(
-            pathToUri.invoke(document.value?.path)
+            pathToUri.invoke(document.asFlow().first()?.path)
         )
     }
 
@@ -49,7 +47,7 @@ class ViewPdfViewModel(
         pdfRepository.delete(id!!)
         state = state.setState(ViewPdfScreenState.DELETED)
     }
-    fun setError(err:String) {
+    fun setError(err:String?) {
         state=state.setError(err)
     }
     fun showDeleteDialog() {
@@ -67,7 +65,7 @@ class ViewPdfViewModel(
     fun updateName(name: String)= viewModelScope.launch {
         pdfRepository.updateName(
             name,
-           docId =id,
+           id =id,
             onError = {
                 setError(it)
             },

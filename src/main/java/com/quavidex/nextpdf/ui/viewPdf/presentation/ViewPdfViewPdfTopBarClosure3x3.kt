@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.viewPdf.presentation
 
-import T.r_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import q3.F6_2
@@ -14,9 +13,9 @@ internal class ViewPdfViewPdfTopBarClosure3x3(
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
