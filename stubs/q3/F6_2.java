@@ -31,13 +31,15 @@ public final class F6_2 {
         return TextUnitKt.getSp(value);
     }
 
-    public static void d(Function2<? super Composer, ? super Integer, Unit> text, Function0<Unit> onClick, Modifier modifier,
-                         Function2<? super Composer, ? super Integer, Unit> leadingIcon,
-                         Function2<? super Composer, ? super Integer, Unit> trailingIcon, boolean enabled,
+    /** The slots are lowered composable lambdas, typed as their callers hold them (any result). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Function2<? super Composer, ? super Integer, ?> text, Function0<Unit> onClick, Modifier modifier,
+                         Function2<? super Composer, ? super Integer, ?> leadingIcon,
+                         Function2<? super Composer, ? super Integer, ?> trailingIcon, boolean enabled,
                          MenuItemColors colors, PaddingValues contentPadding, MutableInteractionSource interactionSource,
                          Composer composer, int changed, int defaults) {
-        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
-                contentPadding, interactionSource, composer, changed, defaults);
+        AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, modifier, (Function2) leadingIcon,
+                (Function2) trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed, defaults);
     }
 
     public static long e(float width, float height) {

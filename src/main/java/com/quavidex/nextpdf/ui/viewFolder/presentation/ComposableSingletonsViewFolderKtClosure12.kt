@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsViewFolderKtClosure12 : @Composable RowScope.() -> Unit {
+internal object ComposableSingletonsViewFolderKtClosure12 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
       Text(text = "Ok")

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.quavidex.nextpdf.ui.viewPdf.presentation
 
 import E0.k_2

@@ -76,3 +76,6 @@ class ViewPdfViewModel(
     }
 
 }
+
+/** Sets the screen state (the view model's state property, as ViewPdf sets it). */
+fun ViewPdfViewModel.setState(newState: ViewPdfState) { state = newState }
