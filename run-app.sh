@@ -6,6 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")"
 [ -f target/test-classpath.txt ] && [ -d target/test-classes/com/quavidex ] || mvn -q -B test-compile
 actions=""; [ $# -gt 0 ] && actions=$(printf '%s;' "$@")
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dactions="$actions" \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dactions="$actions" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   org.junit.runner.JUnitCore com.quavidex.nextpdf.RunApp
