@@ -42,8 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.FileProvider
 
-import coil.compose.AsyncImage
-
 import com.quavidex.nextpdf.R
 import com.quavidex.nextpdf.core.presentation.components.FailureDialog
 import com.quavidex.nextpdf.core.presentation.components.MyButton
@@ -66,7 +64,7 @@ fun MainActivity.CSVScan(imagePath:String?,vm:CSVScanViewModel){
         Modifier
     ) {
         TopAppBar(
-            title = { },
+            title = ComposableSingletons.lambda_1,
             navigationIcon = {
                 IconButton(
                     onClick = nav::navigateUp
@@ -81,11 +79,11 @@ fun MainActivity.CSVScan(imagePath:String?,vm:CSVScanViewModel){
         when(vm.state.value){
             CSVScanState.PROGRESS-> ProgressMessage(
                 "Please wait",
-                msg = vm.state.value.message ?: ""
+                message = vm.state.value.message ?: ""
             )
 
             CSVScanState.ERROR-> FailureDialog(
-                msg = vm.state.value.message ?: "",
+                error = vm.state.value.message ?: "",
                 onDismiss = {
                     vm.state.value = CSVScanState.IDLE
                 }
@@ -100,21 +98,15 @@ fun MainActivity.CSVScan(imagePath:String?,vm:CSVScanViewModel){
             CSVScanState.SUCCESS-> {
                 ScreenMessage(
                     title = "CSV file saved",
-                    msg = "You can now view/edit your csv file",
-                    actionContent = {
+                    message = "You can now view/edit your csv file",
+                    button = {
                         MyButton(
-                            title = "Open File",
+                            text = "Open File",
+                            icon = ComposableSingletons.lambda_2,
                             onClick = CSVScanCSVScanClosure2x6x1(this@CSVScan, vm)
                         )
                     },
-                    icon = {
-                        AsyncImage(
-                            model = R.drawable.ic_download, contentDescription = null,
-                            modifier = Modifier
-                                .width(100.dp)
-                                .fillMaxWidth()
-                        )
-                    }
+                    icon = ComposableSingletons.lambda_3
                 )
             }
 
@@ -157,9 +149,9 @@ fun ImagePreview(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(18.dp)
-                        .clip(MaterialTheme.shapes.d)
+                        .clip(MaterialTheme.shapes.large)
                         .weight(.9f)
-                        .background(MaterialTheme.colorScheme.F, RectangleShape),
+                        .background(MaterialTheme.colorScheme.surfaceContainer, RectangleShape),
                     contentScale = ContentScale.Fit
                 )
             }
@@ -168,7 +160,7 @@ fun ImagePreview(
                 Text(
                     text = "Create CSV file",
                     fontSize = 24.sp,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -205,7 +197,7 @@ fun CSVNameInput(
         Text(
             text = "Name your file",
             fontSize = 20.sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
         )
 
         Text(
@@ -224,15 +216,9 @@ fun CSVNameInput(
             value = name,
             onValueChange = {name=it},
             modifier = Modifier.fillMaxWidth(),
-            label = {
-                Text(text = "File name")
-            },
-            placeholder = {
-                Text(text = "Enter a name")
-            },
-            leadingIcon = {
-                Icon(imageVector = Icons.Default.Edit, contentDescription = null)
-            },
+            label = ComposableSingletons.lambda_4,
+            placeholder = ComposableSingletons.lambda_5,
+            leadingIcon = ComposableSingletons.lambda_6,
         )
 
         Spacer(modifier = Modifier.height(8.dp))

@@ -23,7 +23,7 @@ class CSVScanViewModel(
 
     fun initImage(context: Context, uriString: String?) {
         if (image.value != null) return
-        image.value = uriToBitmap(context.contentResolver, Uri.parse(uriString))
+        image.value = uriToBitmap(context.contentResolver, uriString?.let(Uri::parse))
     }
 
     fun runScan(geminiKey: String?) = viewModelScope.launch {

@@ -42,23 +42,24 @@ fun MainActivity.GeneralChat(
                 reverseLayout = true,
                 modifier = Modifier.weight(.9f)
             ){
-                items(messages!!){
-                    GCMessageItem(message = it, onCopyClicked = remember(it) { { App.module.copyText(it.content) } }, onEditClicked = {
-                        this@GeneralChat.nav.navigate(ScreenPdfEditor(null, it.content))
+                items(messages!!.size, null, GeneralChatGeneralChatInvokeInlinedItemsDefaultClosure1x1x2({ null }, messages!!)){ index ->
+                    val message = messages!![index]
+                    GCMessageItem(messageEntity = message, onCopy = remember(message) { { App.module.copyText(message.content) } }, onMagic = {
+                        this@GeneralChat.nav.navigate(ScreenPdfEditor(null, message.content))
                     })
                 }
             }
         }
 
         ChatTextField(
-            prompt = vm.prompt,
-            onPromptChanged = { vm.prompt = it },
-            sending = vm.state == GeneralChatState.SENDING,
-            docMode = true,
+            value = vm.prompt,
+            onValueChange = { vm.prompt = it },
+            isSending = vm.state == GeneralChatState.SENDING,
+            showImagePicker = true,
             image = mainVm.image,
-            onAddFileClicked = { launchScanner(ScanAction.IMAGE) },
-            onRemoveImageClicked = { mainVm.image = null },
-            onSendClicked = {
+            onPickImage = { launchScanner(ScanAction.IMAGE) },
+            onRemoveImage = { mainVm.image = null },
+            onSend = {
                 vm.send(key = mainVm.state.key?.gemini_key, bitmap = mainVm.image, onSuccess = this@GeneralChat::showInterstitial)
                 mainVm.image = null
             }
@@ -69,7 +70,7 @@ fun MainActivity.GeneralChat(
     when(vm.state){
         GeneralChatState.IDLE,GeneralChatState.SENDING -> {}
         GeneralChatState.FAILURE -> {
-            FailureDialog(message = vm.state.message){
+            FailureDialog(vm.state.message){
                 vm.setError(null)
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quavidex.nextpdf.AppResources
+import com.quavidex.nextpdf.R as AppResources
 import com.quavidex.nextpdf.core.data.local.entity.GCMessageEntity
 
 @Composable

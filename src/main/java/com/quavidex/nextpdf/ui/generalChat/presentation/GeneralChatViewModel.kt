@@ -14,7 +14,7 @@ class GeneralChatViewModel(
     private val repo: GeneralChatRepository
 ) :ViewModel() {
 
-    val messages = repo.getAllMessages()
+    val messages = repo.allMessages
     var prompt by mutableStateOf("")
     var state by mutableStateOf(GeneralChatState.IDLE)
 

@@ -55,7 +55,7 @@ fun MainActivity.HandwritingScan(vm: HandwritingScanViewModel){
         TopAppBar(
             title = { Text(text = "Handwriting Scan") },
             navigationIcon = {
-                IconButton(onClick = nav::navigateUp) {
+                IconButton(onClick = HandwritingScanHandwritingScanClosure2x1x1(nav)) {
                     Icon(Icons.Default.ArrowBack, contentDescription = null)
                 }
             }
@@ -63,8 +63,8 @@ fun MainActivity.HandwritingScan(vm: HandwritingScanViewModel){
 
         when(vm.state){
             HandwritingScanState.IDLE-> ImagePreview(
-                bitmap = vm.state.bitmap,
-                onScan = {vm.extractText(mainVm.state.key?.gemini_key) { showSnackbar(it) } },
+                bitmap = vm.bitmap,
+                onScan = {vm.extractText(mainVm.state.key?.gemini_key, HandwritingScanHandwritingScanClosure2x2x1(this@HandwritingScan)) },
                 onCancel = nav::navigateUp
             )
             HandwritingScanState.PROGRESS -> ProgressDialog()
@@ -73,17 +73,9 @@ fun MainActivity.HandwritingScan(vm: HandwritingScanViewModel){
             HandwritingScanState.SUCCESS -> {
                 ScreenMessage(
                     message = "You've successfully scanned this paper",
-                    input = "Document Scanned",
-                    actions = {
-                        MyButton(text = "View/Edit", onClick = {
-                            if (vm.createNote()) {
-                                clearBackStack()
-                                AppScreens.Home.navigate(nav)
-                            } else {
-                                showSnackbar("Failed To Scan The Document")
-                                vm.state = HandwritingScanState.FAILURE
-                            }
-                        })
+                    title = "Document Scanned",
+                    button = {
+                        MyButton(text = "View/Edit", onClick = HandwritingScanHandwritingScanClosure2x5x1(this@HandwritingScan, vm))
                     },
                     icon = {
                         Icon(Icons.Default.Done, contentDescription = null)
@@ -171,8 +163,8 @@ fun ImagePreview(
             horizontalAlignment = Alignment.CenterHorizontally
         ){
 
-            MyButton(text = "Scan Now", outlined = true, onClick = onScan)
-            MyTextButton(text = "Cancel", enabled = true, onClick = onCancel)
+            MyButton(text = "Scan Now", fillMaxWidth = true, onClick = onScan)
+            MyTextButton(text = "Cancel", fillMaxWidth = true, onClick = onCancel)
 
         }
 
@@ -242,8 +234,8 @@ fun HandwritingLimitDialog(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ){
 
-                    MyButton(text = "Subscribe", outlined = true, onClick = onSubscribe)
-                    MyTextButton(text = "Watch Ad", enabled = true, onClick = onWatchAd)
+                    MyButton(text = "Subscribe", fillMaxWidth = true, onClick = onSubscribe)
+                    MyTextButton(text = "Watch Ad", fillMaxWidth = true, onClick = onWatchAd)
 
                 }
 

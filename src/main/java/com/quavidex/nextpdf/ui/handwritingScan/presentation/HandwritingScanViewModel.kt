@@ -1,6 +1,7 @@
 package com.quavidex.nextpdf.ui.handwritingScan.presentation
 
 import android.content.ContentResolver
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,29 +21,29 @@ class HandwritingScanViewModel(
 
 
     var state by mutableStateOf(HandwritingScanState.PROGRESS)
+    // The scanned page of this screen (not held on a shared state constant, which a later screen would find set)
+    var bitmap: Bitmap? = null
 
     fun extractText(
-        geminiKey: String,
+        geminiKey: String?,
         onFinish:(String)->Unit
     ) = viewModelScope.launch {
-        // The bitmap is read from the current state before the switch and carried into PROGRESS,
-        // so the next line still finds it.
-        state= HandwritingScanState.PROGRESS.also { it.bitmap=state.bitmap }
+        state= HandwritingScanState.PROGRESS
         // Throws if no bitmap is loaded yet, so initImage must have succeeded before extractText
         // is called.
-        val bitmap=state.bitmap!!
+        val bitmap=bitmap!!
 
         repo.invoke(
             apiKey = geminiKey,
             bitmap = bitmap,
             onLimit = { message ->
-                state=HandwritingScanState.LIMIT.also { it.bitmap = state.bitmap; it.message = message }
+                state=HandwritingScanState.LIMIT.also { it.message = message }
             },
             onSuccess = { text ->
                 state= HandwritingScanState.SUCCESS.also { it.extractedText = text }
                 onFinish(text)
             },
-            onError = { message ->
+            onFailure = { message ->
                 state= HandwritingScanState.FAILURE.also { it.message = message }
             }
         )
@@ -51,7 +52,7 @@ class HandwritingScanViewModel(
     fun dismissLimitDiaog(){
 
         // Keeps the bitmap so extraction can be retried after the limit dialog closes.
-        state= HandwritingScanState.IDLE.also { it.bitmap=state.bitmap }
+        state= HandwritingScanState.IDLE
     }
 
 
@@ -60,14 +61,14 @@ class HandwritingScanViewModel(
     )=viewModelScope.launch {
         // A loaded bitmap means initImage already ran, so repeated calls leave the state
         // untouched.
-        if(state.bitmap!=null) return@launch
+        if(bitmap!=null) return@launch
 
         delay(1000)
-        val uri=Uri.parse(imagePath)
-        val bitmap=uriToBitmap(contentResolver,uri)
+        val uri=imagePath?.let(Uri::parse)
+        bitmap=uriToBitmap(contentResolver,uri)
 
         state= if(bitmap==null) HandwritingScanState.FAILURE.also {
             it.message="Something went wrong while trying to process your image"
-        } else HandwritingScanState.IDLE.also { it.bitmap = bitmap }
+        } else HandwritingScanState.IDLE
     }
 }
