@@ -1,4 +1,5 @@
 @file:JvmName("AIBotsKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.quavidex.nextpdf.ui.aiBots.presentation
 
@@ -17,14 +18,14 @@ import R.u3_2
 import R0.J_2
 import T.f_2
 import T.n_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import com.quavidex.nextpdf.R
 import com.quavidex.nextpdf.core.data.local.entity.BotEntity
-import com.quavidex.nextpdf.core.presentation.components.ProgressDialogKt
-import com.quavidex.nextpdf.core.presentation.components.ScreenMessageKt
+import b0.composeWith
+import com.quavidex.nextpdf.core.presentation.components.CenterProgress
+import com.quavidex.nextpdf.core.presentation.components.ScreenMessage
 import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
-import com.quavidex.nextpdf.ui.home.presentation.HomeComponentsKt
+import com.quavidex.nextpdf.ui.home.presentation.colors
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import g0.b_2
 import g0.o_2
@@ -42,42 +43,37 @@ fun MainActivity.AIBots(
     composer: Composer?,
     changed: Int
 ) {
-    val r = composer as r_2
-    r.Y(368147208)
+    val r = composer!!
+    r.startRestartGroup(368147208)
     val botsState = a9.B_2.l(mainVm.bots, null, null, composer, 56, 2)
     val value = botsState.value as List<BotEntity>?
     if (value == null) {
-        r.X(-1363455356)
-        ProgressDialogKt.CenterProgress(
-            null,
-            composer,
-            0,
-            1
-        )
-        r.s(false)
+        r.startReplaceGroup(-1363455356)
+        composeWith(composer) { CenterProgress() }
+        r.endReplaceGroup()
     } else if (value.isEmpty()) {
-        r.X(-1363455303)
-        ScreenMessageKt.ScreenMessage_cd68TDI(
+        r.startReplaceGroup(-1363455303)
+        composeWith(composer) { ScreenMessage(
             "You haven't created any AI bots yet",
-            null,
+            g0.o_2.c,
             "It's a bit empty here",
             b0.c_2.b(
                 composer,
                 -1885437191,
                 { composer1: Composer?, changed1: Int ->
-                    if ((changed1 and 11) == 2 && (composer1 as r_2).B()) {
-                        (composer1 as r_2).Q()
+                    if ((changed1 and 11) == 2 && composer1!!.skipping) {
+                        composer1!!.skipToGroupEnd()
                     } else {
                         val localColors = I0_2.a
-                        val c = composer1 as r_2
+                        val c = composer1!!
                         u_2.b(
                             { V1.t_2.p(nav, "createBot", null, 6) },
                             null,
                             false,
                             null,
                             h0_2.a(
-                                (c.l(localColors) as G0_2).q,
-                                (c.l(localColors) as G0_2).p,
+                                (c.consume(localColors) as G0_2).q,
+                                (c.consume(localColors) as G0_2).p,
                                 composer1,
                                 12
                             ),
@@ -85,7 +81,7 @@ fun MainActivity.AIBots(
                             null,
                             null,
                             null,
-                            `ComposableSingletons$AIBotsKt`.INSTANCE.`getLambda_1$app_release`(),
+                            ComposableSingletonsAIBotsKt.lambda_1,
                             composer1,
                             805306368,
                             494
@@ -94,16 +90,11 @@ fun MainActivity.AIBots(
                     Unit
                 }
             ),
-            `ComposableSingletons$AIBotsKt`.INSTANCE.`getLambda_2$app_release`(),
-            0L,
-            null,
-            composer,
-            28038,
-            98
-        )
-        r.s(false)
+            ComposableSingletonsAIBotsKt.lambda_2,
+        ) }
+        r.endReplaceGroup()
     } else {
-        r.X(-1363454188)
+        r.startReplaceGroup(-1363454188)
         val modifier = o_2.c
         val columnPolicy = x_2.a(
             k_2.c,
@@ -111,17 +102,17 @@ fun MainActivity.AIBots(
             composer,
             0
         )
-        val compositionLocalKeyValue = r.P
-        val compositionKey = r.n()
+        val compositionLocalKeyValue = r.compoundKeyHash
+        val compositionKey = r.currentCompositionLocalMap
         val modifier_result = g0.a_2.d(composer, modifier)
         val factory = E0.k_2.b
-        var applier = r.a
+        var applier = r.applier
         if (applier is f_2) {
-            r.a0()
-            if (r.O) {
-                r.m(factory)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(factory)
             } else {
-                r.j0()
+                r.useNode()
             }
             F6_2.u(
                 composer,
@@ -134,7 +125,7 @@ fun MainActivity.AIBots(
                 E0.k_2.f
             )
             val setter = E0.k_2.j
-            if (r.O || !B_2.b(r.L(), compositionLocalKeyValue)) {
+            if (r.inserting || !B_2.b(r.rememberedValue(), compositionLocalKeyValue)) {
                 l0_2.t(
                     compositionLocalKeyValue,
                     r,
@@ -171,13 +162,13 @@ fun MainActivity.AIBots(
                     val itemContent = { itemScope: q_2, index: Int, composer1: Composer?, changed1: Int ->
                         var dirty = changed1
                         if ((changed1 and 6) == 0) {
-                            dirty = dirty or if ((composer1 as r_2).g(itemScope)) 4 else 2
+                            dirty = dirty or if (composer1!!.changed(itemScope)) 4 else 2
                         }
                         if ((changed1 and 48) == 0) {
-                            dirty = dirty or if ((composer1 as r_2).e(index)) 32 else 16
+                            dirty = dirty or if (composer1!!.changed(index)) 32 else 16
                         }
-                        if ((dirty and 147) == 146 && (composer1 as r_2).B()) {
-                            (composer1 as r_2).Q()
+                        if ((dirty and 147) == 146 && composer1!!.skipping) {
+                            composer1!!.skipToGroupEnd()
                         } else {
                             val bot = value[index]
                             BotItem(
@@ -208,16 +199,16 @@ fun MainActivity.AIBots(
                 3072,
                 502
             )
-            r.s(true)
-            r.s(false)
+            r.endNode()
+            r.endReplaceGroup()
         } else {
             g3.a_2.m()
         }
     }
     // Lets the runtime restart this composable on recomposition
-    val lastScope = r.u()
+    val lastScope = r.endRestartGroup()
     if (lastScope != null) {
-        lastScope.d = { c: Composer?, _: Int -> AIBots(c, T.t_2.p(changed or 1)) }
+        lastScope.updateScope { c: Composer?, _: Int -> AIBots(c, T.t_2.p(changed or 1)) }
     }
 }
 
@@ -227,28 +218,28 @@ fun BotItem(
     composer: Composer?,
     changed: Int
 ) {
-    val r = composer as r_2
-    r.Y(-1785043094)
+    val r = composer!!
+    r.startRestartGroup(-1785043094)
     var dirty = changed
     if ((changed and 14) == 0) {
-        dirty = dirty or if (r.g(document)) 4 else 2
+        dirty = dirty or if (r.changed(document)) 4 else 2
     }
     if ((changed and 112) == 0) {
-        dirty = dirty or if (r.i(onClick)) 32 else 16
+        dirty = dirty or if (r.changedInstance(onClick)) 32 else 16
     }
-    if ((dirty and 91) == 18 && r.B()) {
-        r.Q()
+    if ((dirty and 91) == 18 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         val horizontalAlignment = b_2.p
         val modifier = o_2.c
         val element = androidx.compose.foundation.layout.d_2.c
         val localShapes = O2_2.a
-        val clip = androidx.compose.ui.draw.a_2.b(element, (r.l(localShapes) as N2_2).d)
-        val invalid = r.g(onClick)
-        var remembered = r.L()
+        val clip = androidx.compose.ui.draw.a_2.b(element, (r.consume(localShapes) as N2_2).d)
+        val invalid = r.changed(onClick)
+        var remembered = r.rememberedValue()
         if (invalid || remembered === n_2.b) {
             remembered = { onClick() }
-            r.g0(remembered)
+            r.updateRememberedValue(remembered)
         }
         val clickable = androidx.compose.foundation.a_2.j(clip, false, null, remembered as () -> Unit, 7)
         val padding = androidx.compose.foundation.layout.a_2.r(clickable, 8f)
@@ -258,17 +249,17 @@ fun BotItem(
             composer,
             54
         )
-        val compositionLocalKeyValue = r.P
-        val compositionKey = r.n()
+        val compositionLocalKeyValue = r.compoundKeyHash
+        val compositionKey = r.currentCompositionLocalMap
         val modifier_result = g0.a_2.d(composer, padding)
         val factory = E0.k_2.b
-        var applier = r.a
+        var applier = r.applier
         if (applier is f_2) {
-            r.a0()
-            if (r.O) {
-                r.m(factory)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(factory)
             } else {
-                r.j0()
+                r.useNode()
             }
             F6_2.u(
                 composer,
@@ -281,7 +272,7 @@ fun BotItem(
                 E0.k_2.f
             )
             val setter = E0.k_2.j
-            if (r.O || !B_2.b(r.L(), compositionLocalKeyValue)) {
+            if (r.inserting || !B_2.b(r.rememberedValue(), compositionLocalKeyValue)) {
                 l0_2.t(
                     compositionLocalKeyValue,
                     r,
@@ -295,25 +286,25 @@ fun BotItem(
                 E0.k_2.d
             )
             val size = androidx.compose.foundation.layout.d_2.i(modifier, 50f)
-            val shapes1 = (r.l(localShapes) as N2_2).e
+            val shapes1 = (r.consume(localShapes) as N2_2).e
             val clip1 = androidx.compose.ui.draw.a_2.b(size, shapes1)
-            val color = (HomeComponentsKt.getColors()[document.color] as n0.x_2).a
+            val color = colors[document.color].value.toLong()
             val background = androidx.compose.foundation.a_2.f(
                 clip1,
                 color,
                 T_2.a
             )
             val boxPolicy = p_2.e(b_2.g, false)
-            val compositionLocalKeyValue1 = r.P
-            val compositionKey1 = r.n()
+            val compositionLocalKeyValue1 = r.compoundKeyHash
+            val compositionKey1 = r.currentCompositionLocalMap
             val modifier_result1 = g0.a_2.d(composer, background)
-            applier = r.a
+            applier = r.applier
             if (applier is f_2) {
-                r.a0()
-                if (r.O) {
-                    r.m(factory)
+                r.startReusableNode()
+                if (r.inserting) {
+                    r.createNode(factory)
                 } else {
-                    r.j0()
+                    r.useNode()
                 }
                 F6_2.u(
                     composer,
@@ -326,7 +317,7 @@ fun BotItem(
                     E0.k_2.f
                 )
                 val compositeKeySetter = E0.k_2.j
-                if (r.O || !B_2.b(r.L(), compositionLocalKeyValue1)) {
+                if (r.inserting || !B_2.b(r.rememberedValue(), compositionLocalKeyValue1)) {
                     l0_2.t(
                         compositionLocalKeyValue1,
                         r,
@@ -353,7 +344,7 @@ fun BotItem(
                     3128,
                     4
                 )
-                r.s(true)
+                r.endNode()
                 val size1 = androidx.compose.foundation.layout.d_2.e(modifier, 4f)
                 androidx.compose.foundation.layout.a_2.e(size1, composer)
                 val fontWeight = J_2.j
@@ -410,7 +401,7 @@ fun BotItem(
                     0,
                     130550
                 )
-                r.s(true)
+                r.endNode()
             } else {
                 g3.a_2.m()
             }
@@ -418,9 +409,9 @@ fun BotItem(
             g3.a_2.m()
         }
     }
-    val lastScope = r.u()
+    val lastScope = r.endRestartGroup()
     if (lastScope != null) {
-        lastScope.d = { c: Composer?, _: Int ->
+        lastScope.updateScope { c: Composer?, _: Int ->
             BotItem(document, onClick, c, T.t_2.p(changed or 1))
         }
     }
@@ -431,23 +422,23 @@ fun CreateBotCard(
     composer: Composer?,
     changed: Int
 ) {
-    val r = composer as r_2
-    r.Y(609891751)
+    val r = composer!!
+    r.startRestartGroup(609891751)
     var dirty = changed
     if ((changed and 14) == 0) {
-        dirty = dirty or if (r.i(onCreate)) 4 else 2
+        dirty = dirty or if (r.changedInstance(onCreate)) 4 else 2
     }
-    if ((dirty and 11) == 2 && r.B()) {
-        r.Q()
+    if ((dirty and 11) == 2 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         val localColors = I0_2.a
-        val containerColor = (r.l(localColors) as G0_2)
+        val containerColor = (r.consume(localColors) as G0_2)
             .F
-        val primaryColor = (r.l(localColors) as G0_2).s
-        val primaryColor2 = (r.l(localColors) as G0_2).s
-        val primaryColor3 = (r.l(localColors) as G0_2).s
-        val primaryColor4 = (r.l(localColors) as G0_2).s
-        val primaryColor5 = (r.l(localColors) as G0_2).s
+        val primaryColor = (r.consume(localColors) as G0_2).s
+        val primaryColor2 = (r.consume(localColors) as G0_2).s
+        val primaryColor3 = (r.consume(localColors) as G0_2).s
+        val primaryColor4 = (r.consume(localColors) as G0_2).s
+        val primaryColor5 = (r.consume(localColors) as G0_2).s
         val cardColors = f1_2.a(
             containerColor,
             primaryColor,
@@ -460,23 +451,23 @@ fun CreateBotCard(
         )
         val modifier = o_2.c
         val padding = androidx.compose.foundation.layout.a_2.r(modifier, 12f)
-        val shapes = (r.l(O2_2.a) as N2_2).d
+        val shapes = (r.consume(O2_2.a) as N2_2).d
         val clip = androidx.compose.ui.draw.a_2.b(padding, shapes)
-        val composableSingletons = `ComposableSingletons$AIBotsKt`.INSTANCE
+        val composableSingletons = ComposableSingletonsAIBotsKt
         m1_2.a(
-            composableSingletons.`getLambda_3$app_release`(),
+            composableSingletons.lambda_3,
             clip,
             null,
             null,
-            composableSingletons.`getLambda_4$app_release`(),
+            composableSingletons.lambda_4,
             b0.c_2.b(
                 composer,
                 -1280367836,
                 { composer2: Composer?, changed2: Int ->
-                    if ((changed2 and 11) == 2 && (composer2 as r_2).B()) {
-                        (composer2 as r_2).Q()
+                    if ((changed2 and 11) == 2 && composer2!!.skipping) {
+                        composer2!!.skipToGroupEnd()
                     } else {
-                        val c = composer2 as r_2
+                        val c = composer2!!
                         val localColors1 = I0_2.a
                         u_2.e(
                             onCreate,
@@ -484,8 +475,8 @@ fun CreateBotCard(
                             false,
                             null,
                             h0_2.e(
-                                (c.l(localColors1) as G0_2).s,
-                                (c.l(localColors1) as G0_2).r,
+                                (c.consume(localColors1) as G0_2).s,
+                                (c.consume(localColors1) as G0_2).r,
                                 composer2,
                                 12
                             ),
@@ -493,7 +484,7 @@ fun CreateBotCard(
                             null,
                             null,
                             null,
-                            composableSingletons.`getLambda_5$app_release`(),
+                            composableSingletons.lambda_5,
                             composer2,
                             (dirty and 14) or 805306368,
                             494
@@ -510,9 +501,9 @@ fun CreateBotCard(
             396
         )
     }
-    val lastScope = r.u()
+    val lastScope = r.endRestartGroup()
     if (lastScope != null) {
-        lastScope.d = { c: Composer?, _: Int ->
+        lastScope.updateScope { c: Composer?, _: Int ->
             CreateBotCard(onCreate, c, T.t_2.p(changed or 1))
         }
     }

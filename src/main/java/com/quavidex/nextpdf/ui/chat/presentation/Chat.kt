@@ -105,20 +105,18 @@ fun MainActivity.Chat(vm: ChatViewModel) {
             /**idle**/
         }
         ChatScreenState.DELETED ->{
-            ScreenMessage("This AI bot has been successfully deleted", title = "Action Done", action = {
-                Button(onClick = ChatChatClosure5x1(nav)) {
-                    Text("Back")
-                }
+            ScreenMessage("This AI bot has been successfully deleted", title = "Action Done", button = {
+                Button(onClick = ChatChatClosure5x1(nav), content = `lambda-1`)
             })
         }
         ChatScreenState.SHOW_DELETE_DIALOG ->{
-            DeleteBotDialog(bot = bot, onDismiss = { vm.error=null }) {
+            DeleteBotDialog(bot = bot, onDismiss = { vm.setError(null) }) {
                 vm.delete()
             }
         }
         ChatScreenState.FAILURE ->{
             FailureDialog(vm.state.message, onDismiss = {
-                vm.error=null
+                vm.setError(null)
             })
         }
     }
@@ -138,12 +136,7 @@ fun ChatTopBar(
 
     ) {
 
-        IconButton(onClick = onBack) {
-            Icon(
-                painter = painterResource(id = R.drawable.ic_back),
-                contentDescription = "Back"
-            )
-        }
+        IconButton(onClick = onBack, content = `lambda-8`)
 
         Spacer(modifier = Modifier.width(4.dp))
 
@@ -176,12 +169,7 @@ fun ChatTopBar(
             }
         }
 
-        IconButton(onClick = onDelete) {
-            Icon(
-                painter = painterResource(id = R.drawable.ic_delete),
-                contentDescription = "Delete"
-            )
-        }
+        IconButton(onClick = onDelete, content = `lambda-9`)
 
 
     }
@@ -190,18 +178,14 @@ fun ChatTopBar(
 @Composable
 fun DeleteBotDialog(bot: BotEntity?,onDismiss:()->Unit,onDelete:()->Unit){
     AlertDialog(
-        icon = {
-            Icon(painter = painterResource(id = R.drawable.ic_delete), contentDescription = null)
-        },
-        title = {
-            Text("Delete Bot")
-        },
+        icon = `lambda-12`,
+        title = `lambda-13`,
         text = {
             Text("Please confirm that you want to delete ${bot?.name}. This action cannot be reverted")
         },
         onDismissRequest = onDismiss,
-        confirmButton = { Button(onClick = onDelete) { Text("Delete") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
+        confirmButton = { Button(onClick = onDelete, content = `lambda-10`) },
+        dismissButton = { TextButton(onClick = onDismiss, content = `lambda-11`) }
     )
 }
 
@@ -288,13 +272,9 @@ fun BotMessageItem(message: MessageEntity,onCopy: () -> Unit, onMagic: () -> Uni
         ) {
             // only longer answers can be summarized
             if (message.content.length>=60){
-                IconButton(onClick = onMagic) {
-                    Text("Summarize")
-                }
+                IconButton(onClick = onMagic, content = `lambda-2`)
             }
-            IconButton(onClick = onCopy) {
-                Text("Copy")
-            }
+            IconButton(onClick = onCopy, content = `lambda-3`)
         }
     }
 }
@@ -331,10 +311,9 @@ fun ChatTextField(
                     colors = IconButtonDefaults.iconButtonColors(
                         containerColor = MaterialTheme.colorScheme.onSurface,
                         contentColor = MaterialTheme.colorScheme.surface
-                    )
-                ) {
-                    Icon(painter = painterResource(id = R.drawable.ic_cross), contentDescription = null)
-                }
+                    ),
+                    content = `lambda-4`
+                )
             }
         }
         Box(
@@ -347,9 +326,7 @@ fun ChatTextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = {
-                    Text("Message")
-                },
+                placeholder = `lambda-5`,
                 shape = MaterialTheme.shapes.medium,
                 colors = TextFieldDefaults.colors(
                     focusedContainerColor = MaterialTheme.colorScheme.surfaceContainerLow,
@@ -368,13 +345,9 @@ fun ChatTextField(
                     }else{
                         Row {
                             if (showImagePicker){
-                                IconButton(onClick = onPickImage!!) {
-                                    Icon(painter = painterResource(id = R.drawable.ic_image), contentDescription = null)
-                                }
+                                IconButton(onClick = onPickImage!!, content = `lambda-6`)
                             }
-                            IconButton(onClick = onSend) {
-                                Icon(painter = painterResource(id = R.drawable.ic_arrow), contentDescription = null)
-                            }
+                            IconButton(onClick = onSend, content = `lambda-7`)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.core.data.local.entity.BotEntity
 import com.quavidex.nextpdf.core.data.local.entity.MessageEntity
-import com.quavidex.nextpdf.ui.home.presentation.getColors
+import com.quavidex.nextpdf.ui.home.presentation.colors
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 
@@ -17,14 +17,13 @@ class ChatChatInvokeInlinedItemsDefaultClosure1x3x4(
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val message = items[index] as MessageEntity
-        val colors = getColors()
         val color = colors[bot?.color ?: 0]
 
         MessageItem(
             color = color,
-            message = message,
+            messageEntity = message,
             onCopy = { App.module.copyText(message.content) },
-            onDownload = { activity.nav.navigate(ScreenPdfEditor(null, message.content)) },
+            onMagic = { activity.nav.navigate(ScreenPdfEditor(null, message.content)) },
         )
     }
 }

@@ -29,14 +29,14 @@ class ChatViewModel(
     var uri: Uri? = null
     var state by mutableStateOf(ChatScreenState.IDLE)
 
-    suspend fun loadUriAndExtractText(onFinish: suspend () -> Unit, onError: (Throwable) -> Unit) {
+    suspend fun loadUriAndExtractText(onFinish: suspend () -> Unit, onError: (String?) -> Unit) {
         val currentUri = uri
         if (currentUri == null) {
-            val newUri = pathToUri(path = bot.value?.filePath)
+            val newUri = pathToUri(bot.value?.filePath)
             uri = newUri
             extractTextFromPdf(
                 uri = newUri,
-                onFinish = {
+                onTextExtracted = {
                     extractedText = it
                     onFinish()
                 },
@@ -45,7 +45,7 @@ class ChatViewModel(
         } else if (extractedText == null) {
             extractTextFromPdf(
                 uri = currentUri,
-                onFinish = {
+                onTextExtracted = {
                     extractedText = it
                     onFinish()
                 },
@@ -58,7 +58,7 @@ class ChatViewModel(
         state = ChatScreenState.SENDING
         chatRepository.sendMessage(
             apiKey = key,
-            message = message,
+            text = message,
             botId = botId,
             sourceId = bot.value?.sourceId,
             onSuccess = {

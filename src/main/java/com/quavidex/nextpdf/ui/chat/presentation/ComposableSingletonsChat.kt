@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.quavidex.nextpdf.R
-import app.graphics.s
+import app.graphics.IconHolder
 
 /**
  * Declared with a RowScope receiver so it fits row-shaped content slots such as a button's
@@ -58,7 +58,7 @@ internal val `lambda-7`: @Composable () -> Unit =
         )
     }
 
-internal val `lambda-8`: @Composable () -> Unit = @Composable { Icon(imageVector = s.a(), contentDescription = null) }
+internal val `lambda-8`: @Composable () -> Unit = @Composable { Icon(imageVector = IconHolder.getArrowBackIcon().vector, contentDescription = null) }
 
 internal val `lambda-9`: @Composable () -> Unit = @Composable {
     Icon(

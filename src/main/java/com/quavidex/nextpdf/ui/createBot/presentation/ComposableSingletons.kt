@@ -11,15 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.quavidex.nextpdf.R
+import app.graphics.IconHolder
 import o3.D_2
-import o3.u_2
 
 internal object `ComposableSingletons$CreateBotKt` {
     internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(1942450530, false, @Composable {
         Text("Create Bot")
     })
     internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(-1539353791, false, @Composable {
-        Icon(u_2.a(), contentDescription = null)
+        Icon(IconHolder.getArrowBackIcon().vector, contentDescription = null)
     })
     internal val lambda_3: Function2<Composer, Int, Any?> = composableLambdaInstance(-1675029551, false, @Composable {
         Image(painterResource(R.drawable.upload), contentDescription = null, modifier = Modifier.size(200.dp))

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -52,6 +53,7 @@ import com.quavidex.nextpdf.ui.createBot.model.CreateBotScreenState
 import com.quavidex.nextpdf.ui.home.presentation.colors
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainActivity.CreateBot(
     vm: CreateBotViewModel
@@ -64,12 +66,12 @@ fun MainActivity.CreateBot(
     ) {
 
         TopAppBar(
-            title = { CreateBotTitle() },
+            title = `ComposableSingletons$CreateBotKt`.lambda_1 as @Composable () -> Unit,
             navigationIcon = {
                 IconButton(
-                    onClick = nav::navigateUp
+                    onClick = CreateBotCreateBotClosure1x1x1(nav)
                 ) {
-                    Icon(painter = BackIcon(), contentDescription = null)
+                    (`ComposableSingletons$CreateBotKt`.lambda_2 as @Composable () -> Unit)()
                 }
             }
         )
@@ -81,24 +83,19 @@ fun MainActivity.CreateBot(
                 ScreenMessage(
                     message = "Select an already scanned PDF or choose from your device",
                     title = "Select a PDF file",
-                    action = {
+                    button = {
                         Row {
                             MyButton(
                                 text = "From App",
-                                onClick = vm::selectFromApp
+                                onClick = CreateBotCreateBotClosure1x2x1x1x1(vm)
                             )
                             MyTextButton(
                                 text = "Cancel",
-                                onClick = { nav.navigateUp() }
+                                onClick = CreateBotCreateBotClosure1x2x1x1x2(this@CreateBot)
                             )
                         }
                     },
-                    icon = {
-                        Image(
-                            painter = painterResource(id = R.drawable.contract_guy),
-                            contentDescription = null
-                        )
-                    }
+                    icon = `ComposableSingletons$CreateBotKt`.lambda_3 as @Composable () -> Unit
                 )
             } else {
                 // SHOW A DESCRIPTION WITH A TEXT INPUT TO ADD A DOCUMENT TITLE AND
@@ -117,9 +114,9 @@ fun MainActivity.CreateBot(
                         value = vm.name,
                         onValueChange = { vm.name = it },
                         modifier = Modifier.fillMaxWidth(),
-                        label = { Text(text = "Bot Name") },
-                        placeholder = { Text(text = "Bot Name") },
-                        leadingIcon = { Icon(imageVector = Icons.Default.Edit, contentDescription = null) }
+                        label = `ComposableSingletons$CreateBotKt`.lambda_4 as @Composable () -> Unit,
+                        placeholder = `ComposableSingletons$CreateBotKt`.lambda_5 as @Composable () -> Unit,
+                        leadingIcon = `ComposableSingletons$CreateBotKt`.lambda_6 as @Composable () -> Unit
                     )
 
                     Spacer(modifier = Modifier.height(6.dp))
@@ -129,11 +126,10 @@ fun MainActivity.CreateBot(
                             text = "Create",
                             onClick = {
                                 vm.create(
-                                    key = mainVm.state.key?.chat_pdf,
-                                    onSuccess = { nav.navigateUp() }
+                                    mainVm.state.key?.chat_pdf,
+                                    CreateBotCreateBotClosure1x2x2x2x1(this@CreateBot)
                                 )
-                            },
-                            enabled = true
+                            }
                         )
                     }
                 }
@@ -153,8 +149,8 @@ fun MainActivity.CreateBot(
 
         CreateBotScreenState.FAILURE -> {
             FailureDialog(
-                message = vm.state.message,
-                onDismiss = { vm.error = null }
+                vm.state.message,
+                onDismiss = { vm.setError(null) }
             )
         }
 
@@ -162,14 +158,12 @@ fun MainActivity.CreateBot(
             ScreenMessage(
                 message = "Your bot has been successfully created",
                 title = "Congrats!",
-                action = {
+                button = {
                     MyButton(text = "Chat Now",
-                        onClick = { vm.chat(this@CreateBot) }
+                        onClick = CreateBotCreateBotClosure5x1(vm, this@CreateBot)
                     )
                 },
-                icon = {
-                    Icon(imageVector = Icons.Default.CheckCircle, contentDescription = null)
-                }
+                icon = `ComposableSingletons$CreateBotKt`.lambda_7 as @Composable () -> Unit
             )
         }
 
@@ -193,7 +187,7 @@ fun DocumentSelectorDialog(
     onDismiss: () -> Unit
 ) {
 
-    var selectedDocument by remember {
+    val selectedDocument = remember {
         mutableStateOf(defaultSelectedDocument)
     }
 
@@ -230,9 +224,8 @@ fun DocumentSelectorDialog(
                     documents.forEach {
                         SelectDocumentItem(
                             document = it,
-                            isSelected = selectedDocument != null
-                                    && it.id == selectedDocument!!.id,
-                            onClick = { selectedDocument = it },
+                            isSelected = it.id == selectedDocument.value?.id,
+                            onClick = CreateBotDocumentSelectorDialogClosure1x1x1x1x1x1(it, selectedDocument),
                         )
                     }
                 }
@@ -241,8 +234,7 @@ fun DocumentSelectorDialog(
             Box(modifier = Modifier.padding(12.dp)) {
                 MyButton(
                     text = "Select",
-                    onClick = { selectedDocument?.let { onSelect(it) } },
-                    enabled = true
+                    onClick = CreateBotDocumentSelectorDialogClosure1x1x2x1x1(selectedDocument, onSelect)
                 )
             }
 

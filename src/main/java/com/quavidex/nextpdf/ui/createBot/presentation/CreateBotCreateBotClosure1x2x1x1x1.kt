@@ -7,6 +7,6 @@ import com.quavidex.nextpdf.ui.createBot.model.CreateBotScreenState
  */
 internal class CreateBotCreateBotClosure1x2x1x1x1(private val vm: CreateBotViewModel) : Function0<Unit> {
     override fun invoke() {
-        vm.setState(CreateBotScreenState.SHOW_SELECTOR_DIALOG)
+        vm.state = CreateBotScreenState.SHOW_SELECTOR_DIALOG
     }
 }

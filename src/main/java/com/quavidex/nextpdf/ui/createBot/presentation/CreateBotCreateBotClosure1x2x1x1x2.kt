@@ -7,6 +7,6 @@ import com.quavidex.nextpdf.ui.main.presentation.MainActivity
  */
 internal class CreateBotCreateBotClosure1x2x1x1x2(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
-        activity.nav.q()
+        activity.nav.popBackStack()
     }
 }

@@ -47,30 +47,30 @@ class CreateBotViewModel(
         state=CreateBotScreenState.PROGRESS
 
         botsRepository.createFromLocalPdf(
-            localPdfUri = uri?.path,
-            chatPdfKey = chatPdfKey,
-            botName = name,
+            path = uri?.path,
+            apiKey = chatPdfKey,
+            name = name,
             onSuccess = {botId->
                 createdBotId =botId
                 state= CreateBotScreenState.SUCCESS
                 onFinish()
             },
-            onError =::setError)
+            onFailure =::setError)
     }
 
     private fun createFromDocument(chatPdfKey: String?,document: DocumentEntity,onFinish: () -> Unit) = viewModelScope.launch {
         state=CreateBotScreenState.PROGRESS
 
         botsRepository.createFromDocument(
-            document = document,
-            botName = name,
-            chatPdfKey = chatPdfKey,
+            entity = document,
+            name = name,
+            apiKey = chatPdfKey,
             onSuccess = {botId->
                 createdBotId =botId
                 state= CreateBotScreenState.SUCCESS
                 onFinish()
             },
-            onError = ::setError
+            onFailure = ::setError
         )
     }
 
@@ -103,6 +103,6 @@ class CreateBotViewModel(
         // A null message means no error to show, so the screen goes back to IDLE instead of
         // FAILURE.
         state = if (message==null)CreateBotScreenState.IDLE
-        else CreateBotScreenState.FAILURE.apply { setMessage(message) }
+        else CreateBotScreenState.FAILURE.apply { this.message = message }
     }
 }
