@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 typealias q_2 = LazyGridItemScope
 typealias s_2 = LazyGridItemSpanScope
@@ -23,12 +23,13 @@ interface E_2
 class l_2(private val scope: LazyGridScope) : E_2 {
     @JvmField val b = this
 
-    @Suppress("UNCHECKED_CAST")
+    /** The item content is a lowered composable lambda (item scope, index, composer, changed flags). */
     fun a(count: Int, interval: j_2) =
-        scope.items(count, interval.key, interval.span, interval.type, interval.item as @Composable LazyGridItemScope.(Int) -> Unit)
+        scope.items(count, interval.key, interval.span, interval.type) { interval.item(this, it, currentComposer, 0) }
 }
 
-class j_2(val key: ((Int) -> Any)?, val span: (s_2, Int) -> e_2, val type: (Int) -> Any?, val item: Any)
+class j_2(val key: ((Int) -> Any)?, val span: (s_2, Int) -> e_2, val type: (Int) -> Any?,
+          val item: (Any?, Any?, Any?, Any?) -> Unit)
 
 object k_2 {
     @JvmField val c: (s_2, Int) -> e_2 = { _, _ -> GridItemSpan(1) }

@@ -18,24 +18,23 @@ import androidx.compose.ui.graphics.Shape
 import b0.composeWith
 import b0.isDefault
 
-@Suppress("UNCHECKED_CAST")
 object u_2 {
     @JvmStatic fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                      elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-                     interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int,
+                     interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit, composer: Composer, changed: Int,
                      defaults: Int) = composeWith(composer) {
         Button(onClick, modifier ?: Modifier, defaults.isDefault(2) || enabled, shape ?: ButtonDefaults.shape,
             colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
-            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content)
     }
 
     @JvmStatic fun e(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                      elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-                     interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int,
+                     interactionSource: MutableInteractionSource?, content: @Composable RowScope.() -> Unit, composer: Composer, changed: Int,
                      defaults: Int) = composeWith(composer) {
         FilledTonalButton(onClick, modifier ?: Modifier, defaults.isDefault(2) || enabled,
             shape ?: ButtonDefaults.filledTonalShape, colors ?: ButtonDefaults.filledTonalButtonColors(),
             elevation ?: ButtonDefaults.filledTonalButtonElevation(), border,
-            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content)
     }
 }

@@ -330,7 +330,7 @@ fun BotItem(
                     modifier_result1,
                     E0.k_2.d
                 )
-                val painter = kotlin.jvm.internal.l_2.q(
+                val painter: androidx.compose.ui.graphics.painter.Painter = kotlin.jvm.internal.l_2.q(
                     R.drawable.ic_robot,
                     composer,
                     0

@@ -87,9 +87,9 @@ fun MainActivity.Chat(vm: ChatViewModel) {
                         ChatChatInvokeInlinedItemsDefaultClosure1x3x1,
                         messages
                     ),
-                    itemContent = ChatChatInvokeInlinedItemsDefaultClosure1x3x4(messages, bot, this@Chat)
+                    itemContent = { ChatChatInvokeInlinedItemsDefaultClosure1x3x4(messages, bot, this@Chat)(this, it) }
                 )
-                item(content = ChatChatClosure1x3x2(bot))
+                item { ChatChatClosure1x3x2(bot)(this) }
             }
         }
 

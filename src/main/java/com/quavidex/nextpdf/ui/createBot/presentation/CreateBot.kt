@@ -69,10 +69,9 @@ fun MainActivity.CreateBot(
             title = `ComposableSingletons$CreateBotKt`.lambda_1 as @Composable () -> Unit,
             navigationIcon = {
                 IconButton(
-                    onClick = CreateBotCreateBotClosure1x1x1(nav)
-                ) {
-                    (`ComposableSingletons$CreateBotKt`.lambda_2 as @Composable () -> Unit)()
-                }
+                    onClick = CreateBotCreateBotClosure1x1x1(nav),
+                    content = `ComposableSingletons$CreateBotKt`.lambda_2 as @Composable () -> Unit
+                )
             }
         )
 

@@ -20,6 +20,10 @@ class CreateBotViewModel(
     private val pathToUri: PathToUri
 ) : ViewModel(){
 
+    var selectedDocument by mutableStateOf<DocumentEntity?>(null) //for the selection
+    //list of available documents
+    var documents = listOf<DocumentEntity>()
+
     init {
         viewModelScope.launch {
             //select the default if specified
@@ -35,10 +39,6 @@ class CreateBotViewModel(
     var state by mutableStateOf(CreateBotScreenState.IDLE)
 
     var uri by mutableStateOf<Uri?>(null)
-    var selectedDocument by mutableStateOf<DocumentEntity?>(null) //for the selection
-
-    //list of available documents
-    var documents = listOf<DocumentEntity>()
 
     var createdBotId : Int?=null
     var name by mutableStateOf("")
