@@ -1,0 +1,14 @@
+// Adapter: b0.b_2(key, block, tracked) is Compose's ComposableLambdaImpl, made by composableLambdaInstance.
+package b0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class b_2(key: Int, block: Any, tracked: Boolean) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit,
+    (Any?, Any?, Any?, Any?) -> Unit {
+    private val lambda = composableLambdaInstance(key, tracked, block)
+
+    override fun invoke(p1: Any?, p2: Any?) { lambda.invoke(p1 as Composer, p2 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { lambda.invoke(p1, p2 as Composer, p3 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, p3 as Composer, p4 as Int) }
+}
