@@ -1,13 +1,19 @@
-// Adapter: kotlin.jvm.internal.l_2.q is Compose's painterResource(id) (R8 moved it into this package).
+// Adapter: kotlin.jvm.internal.l_2.q is Compose's painterResource(id) (R8 moved it into this package). A class in a
+// kotlin.* package is loaded by the host's own class loader under Robolectric, not by the sandbox that loads Compose,
+// so it names no Compose type: it finds painterResource through the composer's class loader.
 package kotlin.jvm.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-
 public final class l_2 {
-    public static Painter q(int id, Composer composer, int changed) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
+    @SuppressWarnings("unchecked")
+    public static <T> T q(int id, Object composer, int changed) {
+        try {
+            ClassLoader loader = composer.getClass().getClassLoader();
+            Class<?> composerType = Class.forName("androidx.compose.runtime.Composer", false, loader);
+            return (T) Class.forName("androidx.compose.ui.res.PainterResources_androidKt", true, loader)
+                    .getMethod("painterResource", int.class, composerType, int.class).invoke(null, id, composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** androidx PathParser.createPathFromPathData. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,10 +18,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -52,6 +56,7 @@ class AppDriver(val compose: ComposeTestRule) {
     fun follow() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.action == GmsDocumentScanner.ACTION_SCAN) { scan(next); continue }
             val target = next.component ?: next.resolveActivity(app.packageManager)
             if (target is ComponentName && target.packageName == app.packageName && next.selector == null) {
                 scenarios.filter { s -> var f = false; s.onActivity { f = it.isFinishing }; f }.forEach { it.close(); scenarios -= it }
@@ -59,6 +64,18 @@ class AppDriver(val compose: ComposeTestRule) {
             } else outside += next
         }
         scenarios.filter { s -> var f = false; s.onActivity { f = it.isFinishing }; f }.forEach { it.close(); scenarios -= it }
+    }
+
+    /**
+     * The document scanner's screen (a camera device) can't run here: in its place the scanner stand-in answers at
+     * once with the images that the setting scanner.images names, and the result goes back to the activity that
+     * launched the scan.
+     */
+    private fun scan(launch: Intent) {
+        val asker = activity as ComponentActivity
+        val data = GmsDocumentScanner.scan(app, launch)
+        asker.activityResultRegistry.dispatchResult(shadowOf(asker).lastIntentSenderRequest.requestCode,
+            if (data != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
     }
 
     /** Lets background work (Room, coroutines, the local services) finish for [ms] of real time. */
@@ -76,8 +93,11 @@ class AppDriver(val compose: ComposeTestRule) {
 
     fun shows(text: String) = texts().any { it.contains(text) }
 
+    /** Clicks the topmost node that shows [text] (a dialog's or sheet's over the screen's), scrolled into view. */
     fun click(text: String): AppDriver {
-        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true)).onFirst().performClick()
+        val node = compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true)).onLast()
+        runCatching { node.performScrollTo() }
+        node.performClick()
         settle()
         return this
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.quavidex.nextpdf.ui.home.presentation
 
 import E0.k_2
@@ -7,7 +9,6 @@ import R.N2_2
 import R.O2_2
 import R.Y0_2
 import T.f_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.a_2
 import b0.b_2
@@ -21,59 +22,59 @@ import z.p_2
 
 internal object ComposableSingletonsHomeComponents {
     val `lambda-1`: (Composer, Int) -> Unit = b_2(-1467771073, { composer: Composer, `$changed`: Int ->
-        if (((`$changed` and 0x0000000b) != 0x00000002) || !(composer as r_2).B()) {
-            val composerImpl = composer as r_2
-            val clippedModifier = a_2.b(o_2.c, (composerImpl.l(O2_2.a) as N2_2).d)
+        if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
+            val composerImpl = composer
+            val clippedModifier = a_2.b(o_2.c, (composerImpl.consume(O2_2.a) as N2_2).d)
             val boxModifier = androidx.compose.foundation.layout.d_2.i(
-                androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.l(I0_2.a) as G0_2).G, T_2.a), 45)
+                androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.consume(I0_2.a) as G0_2).G, T_2.a), 45)
             val measurePolicy = p_2.e(g0.b_2.g, false)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = g0.a_2.d(composer, boxModifier)
             val factory = k_2.b
             // Layout node that holds the folder icon
-            if (composerImpl.a !is f_2) {
+            if (composerImpl.applier !is f_2) {
                 g3.a_2.m()
             }
-            composerImpl.a0()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.j0()
+                composerImpl.useNode()
             }
             F6_2.u(composer, measurePolicy, k_2.g)
             F6_2.u(composer, localMap, k_2.f)
             val setCompositeKeyHash = k_2.j
-            if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 l0_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             F6_2.u(composer, materializedModifier, k_2.d)
             Y0_2.a(l_2.q(R.drawable.ic_folder, composer, 0x0), null, null,
-                (composerImpl.l(I0_2.a) as G0_2).q, composer, 56, 4)
-            composerImpl.s(true)
+                (composerImpl.consume(I0_2.a) as G0_2).q, composer, 56, 4)
+            composerImpl.endNode()
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }, false)
     val `lambda-2`: (Composer, Int) -> Unit = b_2(277709541, { composer: Composer, `$changed`: Int ->
-        if (((`$changed` and 0x0000000b) != 0x00000002) || !(composer as r_2).B()) {
+        if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             Y0_2.a(l_2.q(R.drawable.ic_edit, composer, 0x0), null, null, 0L, composer, 56, 12)
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }, false)
     val `lambda-3`: (Composer, Int) -> Unit = b_2(-1430049461, { composer: Composer, `$changed`: Int ->
-        if (((`$changed` and 0x0000000b) != 0x00000002) || !(composer as r_2).B()) {
+        if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             Y0_2.a(l_2.q(R.drawable.ic_premium, composer, 0x0), null, null, 0L, composer, 56, 12)
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }, false)
     val `lambda-4`: (Composer, Int) -> Unit = b_2(2085577768, { composer: Composer, `$changed`: Int ->
-        if (((`$changed` and 0x0000000b) != 0x00000002) || !(composer as r_2).B()) {
+        if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             Y0_2.a(l_2.q(R.drawable.ic_premium, composer, 0x0), null, null, 0L, composer, 56, 12)
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }, false)
 }

@@ -2,6 +2,7 @@ package com.quavidex.nextpdf.ui.home.presentation
 
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -179,13 +180,13 @@ fun OCRScanDialog(
                 Column {
                     MyButton(
                         text = "Maintain Style",
-                        enabled = true,
+                        fillMaxWidth = true,
                         icon = {
                             Icon(painterResource(R.drawable.ic_scan), contentDescription = null)
                         },
                         onClick = onMaintainStyle
                     )
-                    MyTextButton(text = "Extract text only", enabled = true, onClick = onNormalScan)
+                    MyTextButton(text = "Extract text only", fillMaxWidth = true, onClick = onNormalScan)
                 }
             }
         }
@@ -233,8 +234,8 @@ fun HandwritingScanDialog(
                     lineHeight = 15.sp
                 )
                 Column {
-                    MyButton(text = "Scan Now", enabled = true, onClick = onScan)
-                    MyTextButton(text = "Cancel", enabled = true, onClick = onDismiss)
+                    MyButton(text = "Scan Now", fillMaxWidth = true, onClick = onScan)
+                    MyTextButton(text = "Cancel", fillMaxWidth = true, onClick = onDismiss)
                 }
             }
 
@@ -285,13 +286,13 @@ fun CSVSanDialog(
                 Column {
                     MyButton(
                         text = "Scan Now",
-                        enabled = true,
+                        fillMaxWidth = true,
                         icon = {
                             Icon(painterResource(R.drawable.ic_table), contentDescription = null)
                         },
                         onClick = onScan
                     )
-                    MyTextButton(text = "Cancel", enabled = true, onClick = onDismiss)
+                    MyTextButton(text = "Cancel", fillMaxWidth = true, onClick = onDismiss)
                 }
             }
 
@@ -331,7 +332,7 @@ fun DocumentItem(
             }
         },
         trailingContent = {
-            if (document.folder == null) Icon(Icons.Default.Folder, contentDescription = null)
+            if (document.folder != null) Icon(Icons.Default.Folder, contentDescription = null)
         },
         colors = ListItemDefaults.colors(
             containerColor = MaterialTheme.colorScheme.surface,
@@ -372,11 +373,11 @@ fun FolderItem(
                 Row {
                     AnimatedVisibility(
                         visible = expanded,
-                        content = HomeComponentsFolderItemClosure1x4x1x1(onEditFolder)
+                        content = HomeComponentsFolderItemClosure1x4x1x1(onEditFolder, 0) as @Composable AnimatedVisibilityScope.() -> Unit
                     )
                     IconButton(
                         onClick = onClick,
-                        content = HomeComponentsFolderItemClosure1x4x1x2(expanded)
+                        content = HomeComponentsFolderItemClosure1x4x1x2(expanded) as @Composable () -> Unit
                     )
                 }
             },

@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.home.presentation
 
 import H5.t_2
 import R.Y0_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import java.util.ArrayList
 import kotlin.jvm.internal.m_2
@@ -15,7 +14,7 @@ import t0.f_2
 
 internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : m_2(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, `$changed`: Int) {
-        if (((`$changed` and 0x0000000b) != 0x00000002) || !(composer as r_2).B()) {
+        if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             var icon: f_2?
             // Arrow icons are built once and cached
             if (!expanded) {
@@ -57,7 +56,7 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
             }
             Y0_2.b(icon, null, null, 0L, composer, 48, 12)
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.quavidex.nextpdf.ui.home.presentation
 
 import A.c_2
 import R.G0_2
 import R.I0_2
-import T.r_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.runtime.Composer
+import b0.composeWith
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
@@ -25,17 +27,17 @@ class HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(
         var changed12 = changed
         if ((changed and 6) == 0) {
             changed12 =
-                changed12 or if ((composer as r_2).g(scope)) 4 else 2
+                changed12 or if (composer.changed(scope)) 4 else 2
         }
         if ((changed and 0x30) == 0) {
-            changed12 = changed12 or (if ((composer as r_2).e(index)) 32 else 16)
+            changed12 = changed12 or (if (composer.changed(index)) 32 else 16)
         }
         // Skips the item when neither the scope nor the index changed
-        if (((changed12 and 147) xor 146) != 0 || !(composer as r_2).B()) {
+        if (((changed12 and 147) xor 146) != 0 || !composer.skipping) {
             val folder = items[index]
             val docs = documents.filter { it.folder == folder.id }
 
-            FolderItem(
+            composeWith(composer) { FolderItem(
                 folder,
                 HomeHomeClosure1x1x2x1(docs),
                 activity.mainVm.state.run {
@@ -44,12 +46,9 @@ class HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(
                 OnFolderDocumentClick(activity),
                 OpenFolderAction(activity, folder),
                 ToggleFolderAction(docs, activity, folder),
-                composer,
-                0,
-                0
-            )
+            ) }
 
-            val colors = (composer as r_2).l(I0_2.a) as G0_2
+            val colors = composer.consume(I0_2.a) as G0_2
             G4.a_2.a(
                 a_2.t(
                     o_2.c,
@@ -59,7 +58,7 @@ class HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(
                 ), 0F, colors.F, composer, 6, 2
             )
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
 import A.c_2
-import T.r_2
 import androidx.compose.runtime.Composer
+import b0.composeWith
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 
@@ -19,25 +19,21 @@ class HomeHomeInvokeInlinedItemsDefaultClosure1x1x8(
         var changed12 = changed
         if ((changed and 6) == 0) {
             changed12 =
-                changed12 or if ((composer as r_2).g(scope)) 4 else 2
+                changed12 or if (composer.changed(scope)) 4 else 2
         }
         if ((changed and 0x30) == 0) {
-            changed12 = changed12 or (if ((composer as r_2).e(index)) 32 else 16)
+            changed12 = changed12 or (if (composer.changed(index)) 32 else 16)
         }
         // Skips the item when neither the scope nor the index changed
-        if (((changed12 and 147) xor 146) != 0 || !(composer as r_2).B()) {
+        if (((changed12 and 147) xor 146) != 0 || !composer.skipping) {
             val document = items[index]
-            DocumentItem(
+            composeWith(composer) { DocumentItem(
                 document,
-                null,
-                OpenDocumentAction(document, activity),
-                composer,
-                0,
-                2
-            )
+                onClick = OpenDocumentAction(document, activity),
+            ) }
 
         } else {
-            (composer as r_2).Q()
+            composer.skipToGroupEnd()
         }
     }
 

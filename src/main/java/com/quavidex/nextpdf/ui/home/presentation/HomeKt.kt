@@ -4,7 +4,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -24,8 +25,6 @@ import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.R
 import com.quavidex.nextpdf.core.presentation.components.CenterProgress
 import com.quavidex.nextpdf.core.presentation.components.ScreenMessage
-import com.quavidex.nextpdf.ui.document.presentation.ScreenDocument
-import com.quavidex.nextpdf.ui.folder.presentation.ScreenFolder
 import com.quavidex.nextpdf.ui.main.model.ScanAction
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
@@ -39,11 +38,11 @@ fun MainActivity.Home() {
     var showCSVDialog by remember { mutableStateOf(false) }
 
 
-    val documents = mainVm.getDocuments().collectAsState(null).value
+    val documents = mainVm.documents.collectAsState(null).value
     // documents that are not inside any folder
     val filteredDocuments = documents?.filter { it.folder == null }
 
-    val folders = mainVm.getFolders().observeAsState(null).value
+    val folders = mainVm.folders.observeAsState(null).value
 
     Box {
 
@@ -54,17 +53,17 @@ fun MainActivity.Home() {
 
                 stickyHeader {
                     Tools(
-                        openOCR = {
+                        extractText = {
                             showOCRDialog = true
                         },
-                        openImageQrEditor = {
+                        handwritingScan = {
                             showHandwritingDialog = true
                         },
-                        scanNormally = { launchScanner(ScanAction.NORMAL) },
-                        createFreePdf = {
+                        normalScan = { launchScanner(ScanAction.NORMAL) },
+                        createNew = {
                             nav.navigate(ScreenPdfEditor(null, ""))
                         },
-                        openCSV = {
+                        csvScan = {
                             showCSVDialog = true
                         }
                     )
@@ -72,51 +71,32 @@ fun MainActivity.Home() {
                     HorizontalDivider(color = MaterialTheme.colorScheme.surfaceContainerHigh)
                 }
 
-                items(folders ?: emptyList()) { folder ->
+                val folderItems = folders ?: emptyList()
+                items(folderItems.size, null, HomeHomeInvokeInlinedItemsDefaultClosure1x1x3(HomeHomeInvokeInlinedItemsDefaultClosure1x1x1, folderItems),
+                    HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(folderItems, documents, this@Home) as @Composable LazyItemScope.(Int) -> Unit)
 
-                    Folder(
-                        openFolder = {
-                            nav.navigate(ScreenFolder(folder.id))
-                        },
-                        data = folder,
-                        documents = documents.filter { it.folder?.id == folder.id },
-                        Modifier.fillMaxWidth()
-                    )
-                }
-
-                items(filteredDocuments ?: emptyList()) { document ->
-                    Document(
-                        openDocument = {
-                            nav.navigate(ScreenDocument(document.id,false))
-                        },
-                        data = document,
-                        Modifier.fillMaxWidth()
-                    )
-                }
+                val documentItems = filteredDocuments ?: emptyList()
+                items(documentItems.size, null, HomeHomeInvokeInlinedItemsDefaultClosure1x1x7(HomeHomeInvokeInlinedItemsDefaultClosure1x1x5, documentItems),
+                    HomeHomeInvokeInlinedItemsDefaultClosure1x1x8(documentItems, this@Home) as @Composable LazyItemScope.(Int) -> Unit)
 
             }
         }
 
         if (documents?.isEmpty() == true && folders?.isEmpty() == true){
             ScreenMessage(
-                description = "You haven't scanned any documents yet",
+                message = "You haven't scanned any documents yet",
                 title = "It's a bit empty here",
-                action = {
+                button = {
                     Button(
-                        onClick = {
-                            launchScanner(ScanAction.NORMAL)
-                        },
+                        onClick = HomeHomeClosure1x2x1(this@Home),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = MaterialTheme.colorScheme.onSurface,
                             contentColor = MaterialTheme.colorScheme.surface
-                        )
-                    ) {
-                        Text("Scan")
-                    }
+                        ),
+                        content = ComposableSingletonsHome.`lambda-1` as @Composable RowScope.() -> Unit
+                    )
                 },
-                icon = {
-                    Icon(painterResource(R.drawable.ic_home), contentDescription = null)
-                }
+                icon = ComposableSingletonsHome.`lambda-2` as @Composable () -> Unit
             )
         }
 
@@ -124,7 +104,8 @@ fun MainActivity.Home() {
 
     if(showHandwritingDialog){
         HandwritingScanDialog(
-            onAction = {
+            onScan = {
+                showHandwritingDialog=false
                 launchScanner(ScanAction.HANDWRITING)
             },
             onDismiss = {
@@ -135,7 +116,8 @@ fun MainActivity.Home() {
 
     if(showOCRDialog){
         OCRScanDialog(
-            onAction = {
+            onMaintainStyle = {
+                showOCRDialog=false
                 if(App.module.subscriptionsRepository.isSubscribed())
                     launchScanner(ScanAction.EXTRACT_TEXT_MAINTAIN_STYLE)
                 else
@@ -150,7 +132,8 @@ fun MainActivity.Home() {
 
     if (showCSVDialog){
         CSVSanDialog(
-            onAction = {
+            onScan = {
+                showCSVDialog=false
                 if(App.module.subscriptionsRepository.isSubscribed())
                     launchScanner(ScanAction.CSV_SCAN)
                 else

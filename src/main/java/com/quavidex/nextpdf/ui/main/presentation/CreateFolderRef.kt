@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
-import kotlin.jvm.functions.Function1
 
 internal class CreateFolderRef(private val viewModel: MainViewModel) : Function1<String, Unit> {
     override fun invoke(folderName: String) {

@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 
 import com.quavidex.nextpdf.App
 
-import kotlin.jvm.functions.Function0
 
 internal object CreateMainViewModel : Function0<MainViewModel> {
     override fun invoke() = MainViewModel(

@@ -6,14 +6,18 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -31,10 +35,10 @@ import com.quavidex.nextpdf.ui.pdfEditor.presentation.PdfNameDialog
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 
 class MainActivity : ComponentActivity(){
-    val mainVm by viewModels<MainViewModel>(factoryProducer = MainActivityMainVmClosure2)
+    val mainVm by ViewModelLazy(MainViewModel::class, MainActivitySpecialInlinedViewModelsDefaultClosure2(this), MainActivityMainVmClosure2, MainActivitySpecialInlinedViewModelsDefaultClosure3(null, this))
 
     lateinit var nav:NavHostController
-    var currentRoute:String?=null
+    var currentRoute by mutableStateOf<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +51,7 @@ class MainActivity : ComponentActivity(){
                 .collectAsState(null)
             currentRoute=state.value?.destination?.route
 
-            AppTheme(content = MainActivityOnCreateClosure1x1(this))
+            AppTheme(content = MainActivityOnCreateClosure1x1(this) as @Composable () -> Unit)
         }
 
         initScannerLauncher()
@@ -67,11 +71,10 @@ class MainActivity : ComponentActivity(){
                     )
                 }
                 MainNavHost(
-                    this@MainActivity,
                     Modifier.weight(0.9f),
                 )
                 if (showAppBars()) {
-                    MainBottomNav(this@MainActivity)
+                    MainBottomNav()
                 }
             }
             if (mainVm.state.showPayWall)
@@ -83,14 +86,14 @@ class MainActivity : ComponentActivity(){
 
             mainVm.state.error?.let {
                 FailureDialog(
-                    text = it,
+                    error = it,
                     onDismiss = MainActivityMainContentClosure1x5x1(this),
                 )
             }
             if (mainVm.state.showCreateFolderDialog) {
                 ModalBottomSheet(
                     onDismissRequest = MainActivityMainContentClosure1x6(this),
-                    content = MainActivityMainContentClosure1x7(this)
+                    content = CreateFolderSheetContent(this) as @Composable ColumnScope.() -> Unit
                 )
             }
 
@@ -100,8 +103,8 @@ class MainActivity : ComponentActivity(){
 
             if (mainVm.state.showFeedbackDialog) {
                 FeedbackDialog(
-                    onRate = MainActivityMainContentClosure1x9(this),
-                    onDismiss = MainActivityMainContentClosure1x10(this)
+                    onRate = MainActivityMainContentClosure1x10(this),
+                    onDismiss = MainActivityMainContentClosure1x9(this)
                 )
             }
         }
@@ -121,7 +124,7 @@ class MainActivity : ComponentActivity(){
                     }
                     ScanAction.IMAGE -> {
                         val uri = result?.pages?.get(0)?.imageUri
-                        mainVm.setImage(contentResolver.uriToBitmap(uri))
+                        mainVm.image = uriToBitmap(contentResolver, uri)
                     }
                     ScanAction.EXTRACT_TEXT -> {
                         val uris = Gson().toJson(result?.pages?.map { it.imageUri.toString() })
@@ -136,7 +139,7 @@ class MainActivity : ComponentActivity(){
                         nav.navigate(
                             ScreenPdfEditor(
                                 imagesJson = uris,
-                                maintainTextStyle = true
+                                maintainStyle = true
                             )
                         )
                     }
@@ -152,7 +155,7 @@ class MainActivity : ComponentActivity(){
                         val uri = result?.pages?.get(0)?.imageUri
                         nav.navigate(
                             ScreenCSVScan(
-                                uri.toString()
+                                uri?.toString()
                             )
                         )
                     }
@@ -174,6 +177,7 @@ class MainActivity : ComponentActivity(){
                     IntentSenderRequest.Builder(it).build()
                 )
             }
+            .addOnFailureListener { mainVm.setError(it.message) }
     }
 
     fun showInterstitial() {

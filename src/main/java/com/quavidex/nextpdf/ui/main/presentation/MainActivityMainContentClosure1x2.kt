@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
-import kotlin.jvm.functions.Function0
 
 internal class MainActivityMainContentClosure1x2(private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {

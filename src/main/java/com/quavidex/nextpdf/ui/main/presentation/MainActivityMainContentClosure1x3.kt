@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
-import kotlin.jvm.functions.Function1
 
 internal object MainActivityMainContentClosure1x3 : Function1<String, Unit> {
     override fun invoke(value: String) {

@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 
 import com.revenuecat.purchases.CustomerInfo
 
-import kotlin.jvm.functions.Function1
 
 internal class MainActivityMainContentClosure1x4(private val viewModel: MainViewModel) : Function1<CustomerInfo, Unit> {
     override fun invoke(customerInfo: CustomerInfo) {

@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
-import kotlin.jvm.functions.Function1
 
 internal class MainActivityMainContentClosure1x8x1(
     private val activity: MainActivity,
@@ -8,6 +7,6 @@ internal class MainActivityMainContentClosure1x8x1(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         activity.mainVm.createDocument(it, path)
-        activity.mainVm.normalDocumentToSave = null
+        activity.mainVm.setNormalDocumentToSave(null)
     }
 }

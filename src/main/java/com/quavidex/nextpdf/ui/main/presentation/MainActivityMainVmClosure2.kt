@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.quavidex.nextpdf.core.model.viewModelFactory
 
-import kotlin.jvm.functions.Function0
 
 internal object MainActivityMainVmClosure2 : Function0<ViewModelProvider.Factory> {
     override fun invoke() = viewModelFactory(CreateMainViewModel)

@@ -3,7 +3,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
 
 class MainActivitySpecialInlinedViewModelsDefaultClosure2(private val owner: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = owner.viewModelStore

@@ -3,7 +3,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.functions.Function0
 
 class MainActivitySpecialInlinedViewModelsDefaultClosure3(
     private val extrasProducer: Function0<CreationExtras?>?,

@@ -52,7 +52,7 @@ fun CreateFolderContent(
     _folders: LiveData<List<FolderEntity>>,
     modifier: Modifier = Modifier,
     onCreate: (String) -> Unit,
-    onEditFolder: (Long) -> Unit,
+    onEditFolder: (Int) -> Unit,
 ){
     val folders by _folders
         .observeAsState()
@@ -105,12 +105,8 @@ fun CreateFolderContent(
                     name = it
                 },
                 modifier = Modifier.fillMaxWidth(),
-                label = {
-                    Text(text = "название папки")
-                },
-                placeholder = {
-                    Text(text = "новая папка")
-                },
+                label = `ComposableSingletons$MainComponentsKt`.lambda_4,
+                placeholder = `ComposableSingletons$MainComponentsKt`.lambda_5,
             )
             Spacer(Modifier.size(6.dp))
             Button(
@@ -118,10 +114,9 @@ fun CreateFolderContent(
                     onCreate.invoke(name)
                     name=""
                 },
-                modifier = Modifier.fillMaxWidth()
-            ){
-                Text(text = "создать")
-            }
+                modifier = Modifier.fillMaxWidth(),
+                content = `ComposableSingletons$MainComponentsKt`.lambda_6
+            )
         }
     }
 }
@@ -146,22 +141,12 @@ fun CreateFolderItem(
         overlineContent = {
             Text(text = folder.createdAt)
         },
-        leadingContent = {
-            Icon(
-                painter = painterResource(R.drawable.folder),
-                contentDescription = null,
-            )
-        },
+        leadingContent = `ComposableSingletons$MainComponentsKt`.lambda_7,
         trailingContent = {
             IconButton(
                 onClick = onEdit,
-            ) {
-                Icon(
-                    painter = painterResource(R.drawable.row_vertical_bottom),
-                    contentDescription = ""
-                )
-
-            }
+                content = `ComposableSingletons$MainComponentsKt`.lambda_8
+            )
         },
         colors = ListItemDefaults.colors(
             containerColor = Color.Transparent
@@ -188,8 +173,8 @@ fun MainActivity.MainBottomNav(){
             NavigationBarItem(
                 selected = selected,
                 onClick = MainComponentsMainBottomNavClosure1x1x1(this@MainBottomNav, item),
-                icon = MainComponentsMainBottomNavClosure1x1x2(item),
-                label = MainComponentsMainBottomNavClosure1x1x3(item),
+                icon = MainComponentsMainBottomNavClosure1x1x2(item) as @Composable () -> Unit,
+                label = MainComponentsMainBottomNavClosure1x1x3(item) as @Composable () -> Unit,
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = MaterialTheme.colorScheme.onSurface,
                     indicatorColor = MaterialTheme.colorScheme.surfaceContainerHighest
@@ -206,33 +191,17 @@ fun MainTopBar(
     onFolder:()->Unit,
 ){
     TopAppBar(
-        title = {
-            Text(
-                text = stringResource(R.string.next_pdf),
-                style = MaterialTheme.typography.bodyLarge,
-                fontSize = 28.sp,
-                fontWeight = FontWeight.Bold,
-
-            )
-        },
+        title = `ComposableSingletons$MainComponentsKt`.lambda_1,
         actions = {
             IconButton(
-                onClick = MainComponentsMainTopBarClosure1x1x1(onFolder)
-            ) {
-                Icon(
-                    painter = painterResource(R.drawable.folder_fill),
-                    contentDescription = "Localized description"
-                )
-            }
+                onClick = MainComponentsMainTopBarClosure1x1x1(onFolder),
+                content = `ComposableSingletons$MainComponentsKt`.lambda_2
+            )
 
             IconButton(
-                onClick = MainComponentsMainTopBarClosure1x2x1(onPremium)
-            ) {
-                Icon(
-                    painter = painterResource(R.drawable.qrcode),
-                    contentDescription = "Localized description"
-                )
-            }
+                onClick = MainComponentsMainTopBarClosure1x2x1(onPremium),
+                content = `ComposableSingletons$MainComponentsKt`.lambda_3
+            )
 
 
         }

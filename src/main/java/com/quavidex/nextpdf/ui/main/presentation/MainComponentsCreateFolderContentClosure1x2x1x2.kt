@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
-import kotlin.jvm.functions.Function0
 
 internal object MainComponentsCreateFolderContentClosure1x2x1x2 : Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 
 import com.quavidex.nextpdf.ui.main.model.MainNavItem
 
-import kotlin.jvm.functions.Function0
 
 internal class MainComponentsMainBottomNavClosure1x1x1(
     private val activity: MainActivity,

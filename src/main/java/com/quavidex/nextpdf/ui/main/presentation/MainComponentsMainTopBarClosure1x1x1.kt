@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
-import kotlin.jvm.functions.Function0
 
 internal class MainComponentsMainTopBarClosure1x1x1(private val onFolder: Function0<Unit>) : Function0<Unit> {
     override fun invoke() { onFolder() }

@@ -1,12 +1,15 @@
 package com.quavidex.nextpdf.ui.main.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.ui.aiBots.presentation.AIBots
 import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
@@ -34,11 +37,11 @@ fun MainActivity.MainNavHost(
         modifier = modifier
     ) {
         composable("home") {
-            Home(context = this@MainNavHost)
+            Home()
         }
 
         composable("aibots") {
-            AIBots(context = this@MainNavHost)
+            AIBots(currentComposer, 0)
         }
 
         composable("generalChat") {
@@ -49,35 +52,35 @@ fun MainActivity.MainNavHost(
             })
 
             GeneralChat(
-                context = this@MainNavHost,
-                viewModel = viewModel
+                viewModel
             )
         }
 
         composable("more") {
-            More(context = this@MainNavHost)
+            More(currentComposer, 0)
         }
 
         composable<ScreenPdfEditor> {
-            pdfEditorDestination(context = this@MainNavHost)
+            MainNavHostMainNavHostClosure1x5(this@MainNavHost)(this, it)
         }
 
         composable<ScreenViewPdf> {
-            viewPdfDestination(this@MainNavHost)
+            MainNavHostMainNavHostClosure1x6(this@MainNavHost)(this, it)
         }
 
         composable(
-            "createBot?documentId={documentId}"
+            "createBot?documentId={documentId}",
+            listOf(navArgument("documentId") { type = NavType.IntType; defaultValue = 0 })
         ) {
-            createBotDestination(this@MainNavHost)
+            MainNavHostMainNavHostClosure1x7(this@MainNavHost)(this, it)
         }
 
         composable<ScreenChat> {
-            chatDestination(this@MainNavHost)
+            MainNavHostMainNavHostClosure1x8(this@MainNavHost)(this, it)
         }
 
         composable<ScreenHandwritingScan> {
-            handwritingScanDestination(this@MainNavHost)
+            MainNavHostMainNavHostClosure1x9(this@MainNavHost)(this, it)
         }
 
         composable<ScreenViewFolder> {
@@ -93,8 +96,7 @@ fun MainActivity.MainNavHost(
             })
 
             ViewFolder(
-                context = this@MainNavHost,
-                viewModel = viewModel
+                viewModel
             )
         }
 
@@ -108,9 +110,8 @@ fun MainActivity.MainNavHost(
             })
 
             CSVScan(
-                context = this@MainNavHost,
-                imagePath = imagePath,
-                viewModel = viewModel
+                imagePath,
+                viewModel
             )
         }
     }

@@ -25,5 +25,5 @@ fun MainNavHostMainNavHostClosure1x5(
           )
        )
   
-       PdfEditor(activity,viewModel)
+       activity.PdfEditor(viewModel)
 }

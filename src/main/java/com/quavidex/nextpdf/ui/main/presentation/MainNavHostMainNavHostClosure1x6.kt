@@ -17,5 +17,5 @@ fun MainNavHostMainNavHostClosure1x6(
         }
      )
      
-     ViewPdf(activity,activity.nav,viewModel)
+     activity.ViewPdf(activity.nav,viewModel)
 }

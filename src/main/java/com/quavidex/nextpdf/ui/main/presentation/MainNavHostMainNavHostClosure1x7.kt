@@ -17,5 +17,5 @@ fun MainNavHostMainNavHostClosure1x7(
          }
       )
       
-      CreateBot(activity,viewModel)
+      activity.CreateBot(viewModel)
 }

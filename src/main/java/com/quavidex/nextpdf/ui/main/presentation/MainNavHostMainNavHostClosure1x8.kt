@@ -17,5 +17,5 @@ fun MainNavHostMainNavHostClosure1x8(
          }
       )
       
-      Chat(activity,viewModel)
+      activity.Chat(viewModel)
 }

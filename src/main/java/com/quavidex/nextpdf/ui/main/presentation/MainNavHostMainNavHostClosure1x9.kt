@@ -17,5 +17,5 @@ fun MainNavHostMainNavHostClosure1x9(
          }
       )
       
-      HandwritingScan(activity,viewModel)
+      activity.HandwritingScan(viewModel)
 }

@@ -52,9 +52,9 @@ class MainViewModel(
 
     fun createFolder(name: String) = viewModelScope.launch { foldersRepository.createNew(name) }
 
-    val documents = documentsRepository.getAllDocuments()
-    val folders = foldersRepository.getFolders()
-    val bots = botsRepository.getAllBots()
+    val documents = documentsRepository.allDocuments
+    val folders = foldersRepository.folders
+    val bots = botsRepository.allBots
 
 
     fun showFeedbackDialog(status: Boolean = true) {
@@ -79,7 +79,7 @@ class MainViewModel(
 
 
     fun showPayWall(status: Boolean) {
-        state = state.copy(shouldShowPayWall = status)
+        state = state.copy(showPayWall = status)
     }
 
 
@@ -123,11 +123,11 @@ class MainViewModel(
         // Callbacks write state directly; a false result also opens the paywall, so the paywall
         // shows on every start for unsubscribed users.
         App.module.subscriptionsRepository.checkIfSubscribed(
-            onResult = {
+            {
                 state = state.copy(isSubscribed = it)
                 if (!it) showPayWall(true)
             },
-            onError = {
+            {
 
                 setError(it)
             }
@@ -144,7 +144,7 @@ class MainViewModel(
                 task.toObject(APIKey::class.java).also {
                     // toObject yields null when the document is missing, which clears any key
                     // already held in state.
-                    state = state.copy(apiKey = it)
+                    state = state.copy(key = it)
                 }
             }
             .addOnFailureListener {

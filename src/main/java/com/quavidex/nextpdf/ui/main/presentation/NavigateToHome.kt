@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 
 import androidx.navigation.NavOptionsBuilder
 
-import kotlin.jvm.functions.Function1
 
 // Pops the back stack up to "home" and reuses the top destination.
 internal object NavigateToHome : Function1<NavOptionsBuilder, Unit> {

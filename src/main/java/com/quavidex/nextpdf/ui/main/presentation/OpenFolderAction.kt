@@ -2,7 +2,6 @@ package com.quavidex.nextpdf.ui.main.presentation
 
 import com.quavidex.nextpdf.ui.viewFolder.presentation.ScreenViewFolder
 
-import kotlin.jvm.functions.Function1
 
 internal class OpenFolderAction(private val activity: MainActivity) : Function1<Int, Unit> {
     override fun invoke(folderId: Int) {

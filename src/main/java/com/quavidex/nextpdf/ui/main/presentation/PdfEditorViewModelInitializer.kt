@@ -5,7 +5,7 @@ import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.PdfEditorViewModel
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.PdfEditorViewModelConfig
 
-class PdfEditorViewModelInitializer(
+internal class PdfEditorViewModelInitializer(
     private val config:PdfEditorViewModelConfig
 ):(CreationExtras)->PdfEditorViewModel{
     override fun invoke(extras: CreationExtras): PdfEditorViewModel

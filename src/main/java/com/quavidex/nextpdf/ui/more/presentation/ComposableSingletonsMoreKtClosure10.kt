@@ -1,16 +1,15 @@
 package com.quavidex.nextpdf.ui.more.presentation
 
 import R.X2_2
-import T.r_2
 import androidx.compose.runtime.Composer
 
 internal object ComposableSingletonsMoreKtClosure10 : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -21,7 +20,7 @@ internal object ComposableSingletonsMoreKtClosure10 : (Composer, Int) -> Unit {
             0L,
             0f,
             0f,
-            `ComposableSingletons$MoreKt`.INSTANCE.`getLambda_17$app_release`(),
+            ComposableSingletonsMoreKt.lambda_17,
             composer,
             12582912,
             127

@@ -1,7 +1,6 @@
 package com.quavidex.nextpdf.ui.more.presentation
 
 import R.Y0_2
-import T.r_2
 import androidx.compose.runtime.Composer
 import o3.v_2
 
@@ -9,9 +8,9 @@ internal object ComposableSingletonsMoreKtClosure13 : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

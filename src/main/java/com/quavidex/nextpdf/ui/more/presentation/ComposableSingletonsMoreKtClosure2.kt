@@ -1,16 +1,15 @@
 package com.quavidex.nextpdf.ui.more.presentation
 
 import R.u3_2
-import T.r_2
 import androidx.compose.runtime.Composer
 
 internal object ComposableSingletonsMoreKtClosure2 : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r_2
-            if (composerImpl.B()) {
-                composerImpl.Q()
+            val composerImpl = composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.quavidex.nextpdf.ui.more.presentation
 
 import E8.C_2
@@ -10,10 +12,11 @@ import R.u3_2
 import R8.a_2
 import R8.d_2
 import T.n_2
-import T.r_2
 import V1.t_2
 import androidx.compose.runtime.Composer
-import com.quavidex.nextpdf.core.model.openFeedbackLink
+import b0.composeWith
+import b0.slot
+import com.quavidex.nextpdf.core.model.OpenLinkKt.openFeedbackLink
 import com.quavidex.nextpdf.core.presentation.theme.AppTheme
 import com.quavidex.nextpdf.ui.main.model.ScanAction
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
@@ -28,8 +31,8 @@ import z.x_2
 
 fun MainActivity.More(composer: Composer, changed: Int) {
     val activity = this
-    val composerImpl = composer as r_2
-    composerImpl.Y(487226665)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(487226665)
     MoreContent(
         object : Lambda<Any?>(0), a_2 {
             override fun invoke(): Any? {
@@ -58,14 +61,14 @@ fun MainActivity.More(composer: Composer, changed: Int) {
         composerImpl,
         0
     )
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = object : Lambda<Any?>(2), d_2 {
+        scope.updateScope(object : Lambda<Any?>(2), d_2 {
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                com.quavidex.nextpdf.ui.more.presentation.More(p1 as Composer, T.t_2.p(changed or 1))
+                activity.More(p1 as Composer, T.t_2.p(changed or 1))
                 return C_2.a
             }
-        }
+        } as (Composer, Int) -> Unit)
     }
 }
 
@@ -77,62 +80,62 @@ fun MoreContent(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as r_2
-    composerImpl.Y(-1851712230)
+    val composerImpl = composer
+    composerImpl.startRestartGroup(-1851712230)
     var dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.i(openSubscriptions)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(openSubscriptions)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.i(onRate)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onRate)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.i(onNormalScan)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onNormalScan)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onCreatePdf)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onCreatePdf)) 2048 else 1024)
     }
     // Skip when no argument changed and the composer allows skipping
-    if ((dirty and 0x16db) == 1170 && composerImpl.B()) {
-        composerImpl.Q()
+    if ((dirty and 0x16db) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val radius = 14f
         val zero = 0f
         // Upper item of a pair has rounded top corners, lower item rounded bottom corners
         val topShape = f_2.b(radius, radius, zero, zero)
         val bottomShape = f_2.b(zero, zero, radius, radius)
-        val colors = f1_2.a((composerImpl.l(I0_2.a) as G0_2).G, 0L, 0L, 0L, 0L, 0L, composerImpl, 510)
+        val colors = f1_2.a((composerImpl.consume(I0_2.a) as G0_2).G, 0L, 0L, 0L, 0L, 0L, composerImpl, 510)
         val base = o_2.c
         val padding = 12f
         val columnModifier = androidx.compose.foundation.layout.a_2.r(base, padding)
         val measurePolicy = x_2.a(k_2.c, b_2.o, composerImpl, 0)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = g0.a_2.d(composerImpl, columnModifier)
         val nodeFactory = E0.k_2.b
-        if (composerImpl.a !is T.f_2) {
+        if (composerImpl.applier !is T.f_2) {
             g3.a_2.m()
             throw NullPointerException()
         }
-        composerImpl.a0()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.j0()
+            composerImpl.useNode()
         }
         F6_2.u(composerImpl, measurePolicy, E0.k_2.g)
         F6_2.u(composerImpl, localMap, E0.k_2.f)
         val setCompositeKeyHash = E0.k_2.j
-        if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             l0_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         F6_2.u(composerImpl, materializedModifier, E0.k_2.d)
 
         val subscriptionsShapeModifier = androidx.compose.ui.draw.a_2.b(base, topShape)
-        val subscriptionsChanged = composerImpl.g(openSubscriptions)
-        var subscriptionsClick = composerImpl.L()
+        val subscriptionsChanged = composerImpl.changed(openSubscriptions)
+        var subscriptionsClick = composerImpl.rememberedValue()
         val empty = n_2.b
         if (subscriptionsChanged || subscriptionsClick == empty) {
             subscriptionsClick = object : Lambda<Any?>(0), a_2 {
@@ -141,7 +144,7 @@ fun MoreContent(
                     return C_2.a
                 }
             }
-            composerImpl.g0(subscriptionsClick)
+            composerImpl.updateRememberedValue(subscriptionsClick)
         }
         val subscriptionsModifier = androidx.compose.foundation.a_2.j(subscriptionsShapeModifier, false, null, subscriptionsClick as a_2, 7)
         val singletons = ComposableSingletonsMoreKt
@@ -150,8 +153,8 @@ fun MoreContent(
         G4.a_2.a(null, 0.0f, 0L, composerImpl, 0, 7)
 
         val rateShapeModifier = androidx.compose.ui.draw.a_2.b(base, bottomShape)
-        val rateChanged = composerImpl.g(onRate)
-        var rateClick = composerImpl.L()
+        val rateChanged = composerImpl.changed(onRate)
+        var rateClick = composerImpl.rememberedValue()
         if (rateChanged || rateClick == empty) {
             rateClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
@@ -159,7 +162,7 @@ fun MoreContent(
                     return C_2.a
                 }
             }
-            composerImpl.g0(rateClick)
+            composerImpl.updateRememberedValue(rateClick)
         }
         val rateModifier = androidx.compose.foundation.a_2.j(rateShapeModifier, false, null, rateClick as a_2, 7)
         m1_2.a(singletons.lambda_5, rateModifier, null, singletons.lambda_6,
@@ -171,8 +174,8 @@ fun MoreContent(
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(base, padding), composerImpl)
 
         val scanShapeModifier = androidx.compose.ui.draw.a_2.b(base, topShape)
-        val scanChanged = composerImpl.g(onNormalScan)
-        var scanClick = composerImpl.L()
+        val scanChanged = composerImpl.changed(onNormalScan)
+        var scanClick = composerImpl.rememberedValue()
         if (scanChanged || scanClick == empty) {
             scanClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
@@ -180,7 +183,7 @@ fun MoreContent(
                     return C_2.a
                 }
             }
-            composerImpl.g0(scanClick)
+            composerImpl.updateRememberedValue(scanClick)
         }
         val scanModifier = androidx.compose.foundation.a_2.j(scanShapeModifier, false, null, scanClick as a_2, 7)
         m1_2.a(singletons.lambda_9, scanModifier, null, singletons.lambda_10,
@@ -188,8 +191,8 @@ fun MoreContent(
         G4.a_2.a(null, 0.0f, 0L, composerImpl, 0, 7)
 
         val createShapeModifier = androidx.compose.ui.draw.a_2.b(base, bottomShape)
-        val createChanged = composerImpl.g(onCreatePdf)
-        var createClick = composerImpl.L()
+        val createChanged = composerImpl.changed(onCreatePdf)
+        var createClick = composerImpl.rememberedValue()
         if (createChanged || createClick == empty) {
             createClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
@@ -197,40 +200,40 @@ fun MoreContent(
                     return C_2.a
                 }
             }
-            composerImpl.g0(createClick)
+            composerImpl.updateRememberedValue(createClick)
         }
         val createModifier = androidx.compose.foundation.a_2.j(createShapeModifier, false, null, createClick as a_2, 7)
         m1_2.a(singletons.lambda_13, createModifier, null, singletons.lambda_14,
                 singletons.lambda_15, singletons.lambda_16, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
-        composerImpl.s(true)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = object : Lambda<Any?>(2), d_2 {
+        scope.updateScope(object : Lambda<Any?>(2), d_2 {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 MoreContent(openSubscriptions, onRate, onNormalScan, onCreatePdf, p1 as Composer,
                         T.t_2.p(changed or 1))
                 return C_2.a
             }
-        }
+        } as (Composer, Int) -> Unit)
     }
 }
 
 private fun PrevOfMoreContent(composer: Composer, changed: Int) {
-    val composerImpl = composer as r_2
-    composerImpl.Y(1212212616)
-    if (changed == 0 && composerImpl.B()) {
-        composerImpl.Q()
+    val composerImpl = composer
+    composerImpl.startRestartGroup(1212212616)
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        AppTheme(false, false, ComposableSingletonsMoreKt.lambda_18, composerImpl, 384, 3)
+        composeWith(composerImpl) { AppTheme(false, false, slot(ComposableSingletonsMoreKt.lambda_18)!!) }
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = object : Lambda<Any?>(2), d_2 {
+        scope.updateScope(object : Lambda<Any?>(2), d_2 {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 PrevOfMoreContent(p1 as Composer, T.t_2.p(changed or 1))
                 return C_2.a
             }
-        }
+        } as (Composer, Int) -> Unit)
     }
 }
