@@ -14,7 +14,7 @@ import java.io.File
 /** The program's start, from the manifest's launcher: onboarding on a first open, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class StartTest {
     @get:Rule
     val compose = createEmptyComposeRule()

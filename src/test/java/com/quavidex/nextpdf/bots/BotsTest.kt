@@ -40,7 +40,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h900dp-xhdpi")
+@Config(qualifiers = "w320dp-h900dp-xhdpi")
 class BotsTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -55,7 +55,7 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class EditorTest {
     @get:Rule
     val compose = createEmptyComposeRule()

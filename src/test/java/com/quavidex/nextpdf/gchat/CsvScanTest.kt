@@ -17,7 +17,7 @@ import java.io.File
 /** CSV file, from Home's scanner action (subscribers only): the chart scanned, saved as a CSV document, opened. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class CsvScanTest : GchatTest() {
     private fun scanChart() = mainScreen(compose, paid = true).apply {
         click("CSV File").click("Scan Now")

@@ -23,7 +23,7 @@ import kotlin.math.abs
 /** The General Chat tab: history, a scanned image attached and removed, asking, copying an answer, answer to editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class GeneralChatTest : GchatTest() {
     private fun clickables() = compose.onAllNodes(hasClickAction() and !hasSetTextAction())
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Handwritten papers, from Home's scanner action: the page scanned into HTML for the editor, the 6-hour limit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class HandwritingScanTest : GchatTest() {
     /** Picks a page of [lines] in the scanner of Home's "Handwritten papers" and waits for it on the handwriting screen. */
     private fun AppDriver.scanHandwriting(vararg lines: String) = apply {

@@ -47,7 +47,7 @@ import java.time.Duration
 /** View PDF and View folder, reached from Home's list: documents and folders are made first, the screens then used. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w320dp-h640dp-xhdpi")
 class ViewsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
