@@ -101,7 +101,7 @@ fun ColorPickerDialog(isFontColorDialog: Boolean, onColorSet: (Color) -> Unit, o
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                content = PdfEditorComponentsColorPickerDialogClosure1x1x2(pickerColors, selectedColor)
+                content = { PdfEditorComponentsColorPickerDialogClosure1x1x2(pickerColors, selectedColor)(this) }
             )
         }
     )

@@ -37,6 +37,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
@@ -170,7 +171,7 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
                     onDismissRequest = ViewFolderViewFolderClosure1x7,
                     confirmButton = {
                         Button(onClick = ViewFolderViewFolderClosure1x8x1(H_2(nav))) {
-                            (`ComposableSingletons$ViewFolderKt`.lambda_6 as @Composable RowScope.() -> Unit)(this)
+                            `ComposableSingletons$ViewFolderKt`.lambda_6(this, currentComposer, 0)
                         }
                     },
                     icon = {
@@ -355,7 +356,7 @@ fun AttachDocumentsDialog(
                         contentColor = MaterialTheme.colorScheme.surface
                     )
                     ) {
-                    (`ComposableSingletons$ViewFolderKt`.lambda_15 as @Composable RowScope.() -> Unit)(this)
+                    `ComposableSingletons$ViewFolderKt`.lambda_15(this, currentComposer, 0)
                 }
             }
         }
