@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
@@ -45,6 +46,8 @@ class AppDriver(val compose: ComposeTestRule) {
     }
 
     fun start(): AppDriver {
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives each test new folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         scenarios += ActivityScenario.launch(launch)

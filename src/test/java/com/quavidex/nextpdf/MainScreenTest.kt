@@ -206,7 +206,7 @@ class MainScreenTest {
         app.back()
 
         val document = runBlocking {
-            App.module.documentsRepository.insert("Tickets", false, tmp.newFile("t.pdf").path).toInt()
+            App.module.documentsRepository.insert("Tickets", false, File(app.main.filesDir, "t.pdf").apply { createNewFile() }.path).toInt()
                 .also { App.module.documentsRepository.attachToFolder(folder, it) }
         }
         app.waitFor("Tickets").click("Trips")

@@ -147,7 +147,8 @@ class ViewsTest {
         app.clickIcon(3).click("Rename").retype("Minutes").click("Save")
         assertEquals("Minutes", row(id)!!.name)
 
-        app.clickIcon(3).click("Rename").retype("").click("Save").waitFor("Name shouldn't be empty").click("Got it")
+        // the menu stays open behind the name dialog
+        app.click("Rename").retype("").click("Save").waitFor("Name shouldn't be empty").click("Got it")
         assertEquals("Minutes", row(id)!!.name)
         assertFalse(app.shows("Name shouldn't be empty"))
     }
