@@ -108,7 +108,8 @@ class EditorTest {
         return this
     }
 
-    private fun AppDriver.open(route: ScreenPdfEditor) = apply { compose.runOnUiThread { main.nav.navigate(route) } }.elapse()
+    /** Navigates to the editor, lets it compose (its view model, whose clock then starts), then lets it load. */
+    private fun AppDriver.open(route: ScreenPdfEditor) = apply { compose.runOnUiThread { main.nav.navigate(route) }; settle() }.elapse()
 
     /** The editor's page has loaded: from now on the commands it is asked to run are run, and recorded. */
     private fun AppDriver.editorReady(): RichEditor = vm.richEditor.also { editor ->
@@ -155,7 +156,10 @@ class EditorTest {
     fun maintainStyleReadsPageByPageWithAI_showingEachPage() {
         pick("Hello world", "Second page")
         val app = home(paid = true)
-        app.click("Extract Text").click("Maintain Style").elapse().waitFor("Page 1 Succeeded")
+        app.click("Extract Text").click("Maintain Style")
+        // the reading starts a second on; page 1's result shows only while page 2 is read, so no settling first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        app.waitFor("Page 1 Succeeded")
         app.until { app.vm.screenState.value == PdfEditorState.IDLE }
         assertTrue(app.html, paragraphs.matches(app.html))
     }
