@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.navigation.toRoute
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.AppDriver
@@ -53,6 +54,8 @@ class BotsTest {
 
     @Before
     fun giveTheChatKey() {
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives each test new folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         System.setProperty("nextpdf.keys", tmp.newFile("keys.json")
             .apply { writeText("""{"api": {"key": {"gemini_key": "test-key", "chat_pdf": "test-key"}}}""") }.path)
     }
