@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -26,8 +27,11 @@ import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
+import com.quavidex.nextpdf.ui.main.presentation.MainActivity
+import org.junit.rules.TemporaryFolder
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the program as a user meets it: starts the manifest's launcher activity, follows the activities the
@@ -46,8 +50,7 @@ class AppDriver(val compose: ComposeTestRule) {
     }
 
     fun start(): AppDriver {
-        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives each test new folders.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         scenarios += ActivityScenario.launch(launch)
@@ -86,6 +89,21 @@ class AppDriver(val compose: ComposeTestRule) {
         val end = System.currentTimeMillis() + ms
         do { compose.waitForIdle(); follow(); Thread.sleep(20) } while (System.currentTimeMillis() < end)
         compose.waitForIdle(); follow()
+    }
+
+    /** Lets [ms] pass on the main looper's clock, which does not follow real time here (the screens' delay() calls). */
+    fun elapse(ms: Long = 1200): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+        return this
+    }
+
+    /** Closes what the program may show after a finished action: the feedback question, else an interstitial ad. */
+    fun closePopups(): AppDriver {
+        settle()
+        if (shows("Maybe Later")) click("Maybe Later")
+        if (shows("Close ad")) click("Close ad")
+        return this
     }
 
     /** Waits until [text] shows (text or content description), up to [ms]. */
@@ -150,3 +168,22 @@ class AppDriver(val compose: ComposeTestRule) {
 
     fun close() = scenarios.reversed().forEach { it.close() }
 }
+
+val AppDriver.main get() = activity as MainActivity
+
+/** From the launcher through onboarding to the main screen (the paywall the unpaid meet at start closed). */
+fun mainScreen(compose: ComposeTestRule, paid: Boolean = false): AppDriver {
+    if (paid) setPaid()
+    val app = AppDriver(compose).start()
+    listOf("Next", "Next", "Finish").forEach { app.waitFor(it).click(it) }
+    if (paid) app.settle(500) else app.waitFor("Subscribe").click("Close")
+    return app
+}
+
+/** The key store holds a generative-AI and a chat-with-PDF key (set before the start, which loads them). */
+fun TemporaryFolder.giveAiKey() = System.setProperty("nextpdf.keys",
+    newFile("keys.json").apply { writeText("""{"api":{"key":{"gemini_key":"test-key","chat_pdf":"test-key"}}}""") }.path)
+
+/** FileProvider keeps each authority's roots in a static cache, while Robolectric gives each test new folders. */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -14,7 +14,6 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
 import com.quavidex.nextpdf.ui.csvScan.presentation.ScreenCSVScan
 import com.quavidex.nextpdf.ui.handwritingScan.presentation.ScreenHandwritingScan
 import com.quavidex.nextpdf.ui.main.model.ScanAction
-import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 import com.quavidex.nextpdf.ui.viewFolder.presentation.ScreenViewFolder
 import com.quavidex.nextpdf.ui.viewPdf.presentation.ScreenViewPdf
@@ -53,21 +52,11 @@ class MainScreenTest {
         System.clearProperty(GmsDocumentScanner.IMAGES_SETTING)
     }
 
-    /** From the launcher through onboarding to the main screen, closing the paywall that opens for the unpaid. */
-    private fun mainScreen(paid: Boolean = false): AppDriver {
-        if (paid) setPaid()
-        val app = AppDriver(compose).start()
-        listOf("Next", "Next", "Finish").forEach { app.waitFor(it).click(it) }
-        if (paid) app.settle(500) else app.waitFor("Subscribe").click("Close")
-        return app
-    }
-
     /** The images the user picks in the scanner: [count] pictures 40 + i pixels wide. */
     private fun pick(count: Int) = (1..count).map { i ->
         tmp.newFile("page$i.png").also { ImageIO.write(BufferedImage(40 + i, 60, BufferedImage.TYPE_INT_RGB), "png", it) }
     }.also { files -> System.setProperty(GmsDocumentScanner.IMAGES_SETTING, files.joinToString(",")) }
 
-    private val AppDriver.main get() = activity as MainActivity
     private val AppDriver.entry get() = main.nav.currentBackStackEntry!!
 
     /** The screen shown now, which must be a [T]. */
@@ -86,7 +75,7 @@ class MainScreenTest {
 
     @Test
     fun barsNavigateBetweenTheFourMainScreensAndShowOnlyThere_premiumOpensThePaywall() {
-        val app = mainScreen()
+        val app = mainScreen(compose)
         for ((label, route) in listOf("AI Bots" to "aibots", "General Chat" to "generalChat", "More" to "more", "Home" to "home")) {
             app.click(label)
             assertEquals(route, app.main.currentRoute)
@@ -104,7 +93,7 @@ class MainScreenTest {
 
     @Test
     fun folderSheetListsCreatesAndOpensFolders() {
-        val app = mainScreen()
+        val app = mainScreen(compose)
         app.clickIcon(index = 0).waitFor("Folders help you arrange your documents")
         app.type("Trips", "Group/Folder Name").click("Create")
         app.waitFor("Trips")
@@ -120,7 +109,7 @@ class MainScreenTest {
     fun errorDialogShowsTheErrorAndCloses() {
         System.setProperty("nextpdf.keys", File("target/no-such-keys.json").absolutePath)
         try {
-            val app = mainScreen(paid = true).waitFor("Something went wrong")
+            val app = mainScreen(compose, paid = true).waitFor("Something went wrong")
             app.click("Got it")
             assertFalse(app.shows("Something went wrong"))
             assertNull(app.main.mainVm.state.error)
@@ -131,7 +120,7 @@ class MainScreenTest {
 
     @Test
     fun feedbackDialogAfterActions_laterCloses_rateOpensTheStoreAndNeverAsksAgain() {
-        val app = mainScreen(paid = true)
+        val app = mainScreen(compose, paid = true)
         fun actUntilAsked() = repeat(60) { if (!app.shows("Rate Us !")) { app.main.showInterstitial(); app.settle(50) } }
         actUntilAsked()
         app.click("Maybe Later")
@@ -149,7 +138,7 @@ class MainScreenTest {
     @Test
     fun unpaid_maintainStyleAndCsvOpenThePaywall_textOnlyScansUpToTwoPages() {
         pick(3)
-        val app = mainScreen()
+        val app = mainScreen(compose)
         for ((tool, action) in listOf("Extract Text" to "Maintain Style", "CSV File" to "Scan Now")) {
             app.click(tool).click(action).waitFor("Subscribe")
             assertEquals("home", app.main.currentRoute)
@@ -164,7 +153,7 @@ class MainScreenTest {
     @Test
     fun subscribed_maintainStyleScansUpToTwentyPagesIntoTheEditor_andCsvScanOpens() {
         pick(3)
-        val app = mainScreen(paid = true)
+        val app = mainScreen(compose, paid = true)
         app.click("Extract Text").click("Maintain Style")
         assertTrue(app.at<ScreenPdfEditor>().maintainStyle)
         assertEquals(3, app.pages().size)
@@ -176,7 +165,7 @@ class MainScreenTest {
     @Test
     fun handwrittenPapersScanOpensTheHandwritingScreenWithThePage() {
         val picked = pick(2)
-        val app = mainScreen()
+        val app = mainScreen(compose)
         app.click("Handwritten papers").click("Scan Now")
         val page = File(Uri.parse(app.at<ScreenHandwritingScan>().imagePath).path!!)
         assertEquals(ImageIO.read(picked[0]).width, ImageIO.read(page).width)
@@ -185,7 +174,7 @@ class MainScreenTest {
     @Test
     fun emptyHomeScansNow_normalScanIsNamedSavedAsPdfAndListed_andOpensInTheViewer() {
         pick(2)
-        val app = mainScreen()
+        val app = mainScreen(compose)
         app.waitFor("It's a bit empty here").click("Scan Now")
         app.type("Lecture notes").click("Save").waitFor("Lecture notes")
         assertFalse(app.shows("It's a bit empty here"))
@@ -198,7 +187,7 @@ class MainScreenTest {
 
     @Test
     fun foldersOpen_expandWithTheirDocuments_collapse_andEdit() {
-        val app = mainScreen()
+        val app = mainScreen(compose)
         app.clickIcon(index = 0).type("Trips", "Group/Folder Name").click("Create").waitFor("Trips").clickIcon("Trips")
         val folder = app.at<ScreenViewFolder>().id
         app.back().click("Trips")
@@ -220,7 +209,7 @@ class MainScreenTest {
 
     @Test
     fun csvDocumentOpensInAnExternalViewer() {
-        val app = mainScreen()
+        val app = mainScreen(compose)
         val csv = File(app.main.filesDir, "chart.csv").apply { writeText("a,b\n1,2\n") }
         runBlocking { App.module.documentsRepository.insert("Chart", false, csv.path, 1) }
         app.waitFor("Chart").click("Chart")
@@ -232,7 +221,7 @@ class MainScreenTest {
     @Test
     fun moreOffersSubscriptionsRatingNormalScanAndCreatePdf() {
         pick(1)
-        val app = mainScreen()
+        val app = mainScreen(compose)
         app.click("More").click("Subscriptions").waitFor("Subscribe").click("Close")
         app.click("Rate us")
         assertEquals("https://play.google.com/store/apps/details?id=com.quavidex.nextpdf", app.outside.last().dataString)
@@ -245,7 +234,7 @@ class MainScreenTest {
     @Test
     fun imageScanForTheGeneralChatHandsTheFirstPageOver() {
         pick(2)
-        val app = mainScreen()
+        val app = mainScreen(compose)
         app.main.launchScanner(ScanAction.IMAGE)
         app.settle()
         assertEquals(41, app.main.mainVm.image!!.width)

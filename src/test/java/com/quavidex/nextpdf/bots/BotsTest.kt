@@ -9,13 +9,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.core.content.FileProvider
 import androidx.navigation.toRoute
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.AppDriver
 import com.quavidex.nextpdf.core.data.local.entity.BotEntity
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.data.local.entity.MessageEntity
+import com.quavidex.nextpdf.forgetFileProviderRoots
+import com.quavidex.nextpdf.giveAiKey
+import com.quavidex.nextpdf.mainScreen
 import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
@@ -54,10 +56,8 @@ class BotsTest {
 
     @Before
     fun giveTheChatKey() {
-        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives each test new folders.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        System.setProperty("nextpdf.keys", tmp.newFile("keys.json")
-            .apply { writeText("""{"api": {"key": {"gemini_key": "test-key", "chat_pdf": "test-key"}}}""") }.path)
+        forgetFileProviderRoots()
+        tmp.giveAiKey()
     }
 
     private var driver: AppDriver? = null
@@ -87,20 +87,10 @@ class BotsTest {
 
     /** From the launcher through onboarding (the start's paywall closed) to the AI Bots tab. */
     private fun aiBots(): AppDriver {
-        val app = AppDriver(compose).start().also { driver = it }
-        listOf("Next", "Next", "Finish").forEach { app.waitFor(it).click(it) }
-        app.waitFor("Subscribe").click("Close")
-        return app.click("AI Bots")
+        return mainScreen(compose).also { driver = it }.click("AI Bots")
     }
 
     private val AppDriver.nav get() = (activity as MainActivity).nav
-
-    /** What the program may show after a finished action: the feedback question, else an interstitial ad. */
-    private fun AppDriver.closePopups(): AppDriver {
-        if (shows("Maybe Later")) click("Maybe Later")
-        if (shows("Close ad")) click("Close ad")
-        return this
-    }
 
     /** Taps the button that shows exactly [text]. */
     private fun AppDriver.press(text: String): AppDriver {

@@ -19,9 +19,10 @@ import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.AppDriver
-import com.quavidex.nextpdf.setPaid
+import com.quavidex.nextpdf.giveAiKey
+import com.quavidex.nextpdf.main
+import com.quavidex.nextpdf.mainScreen
 import com.quavidex.nextpdf.ui.main.model.PdfEditorState
-import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.PdfEditorViewModel
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 import com.quavidex.nextpdf.ui.viewPdf.presentation.ScreenViewPdf
@@ -71,13 +72,8 @@ class EditorTest {
 
     /** From the launcher through onboarding to Home, with a Gemini key in the key store. */
     private fun home(paid: Boolean = false): AppDriver {
-        val keys = tmp.newFile("keys.json").apply { writeText("""{"api": {"key": {"gemini_key": "test-key", "chat_pdf": "test-key"}}}""") }
-        System.setProperty("nextpdf.keys", keys.path)
-        if (paid) setPaid()
-        val app = AppDriver(compose).start()
-        listOf("Next", "Next", "Finish").forEach { app.waitFor(it).click(it) }
-        if (paid) app.settle(500) else app.waitFor("Subscribe").click("Close")
-        return app
+        tmp.giveAiKey()
+        return mainScreen(compose, paid)
     }
 
     /** The pages the user picks in the scanner: a picture of each line of text ("" a blank page). */
@@ -92,16 +88,8 @@ class EditorTest {
         File(tmp.root, "page$i-${line.length}.png").also { ImageIO.write(image, "png", it) }
     }.let { System.setProperty(GmsDocumentScanner.IMAGES_SETTING, it.joinToString(",")) }
 
-    private val AppDriver.main get() = activity as MainActivity
     private val AppDriver.vm get() = ViewModelProvider(main.nav.currentBackStackEntry!!)[PdfEditorViewModel::class.java]
     private val AppDriver.html: String get() = vm.richEditor.html
-
-    /** Lets [ms] of the program's clock pass (the editor loads after a second; the PDF is handed on a second after). */
-    private fun AppDriver.elapse(ms: Long = 1200): AppDriver {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        settle()
-        return this
-    }
 
     private fun AppDriver.until(condition: () -> Boolean): AppDriver {
         compose.waitUntil(30_000) { follow(); compose.waitForIdle(); condition() }

@@ -2,6 +2,9 @@ package com.quavidex.nextpdf.gchat
 
 import android.content.Intent
 import com.quavidex.nextpdf.App
+import com.quavidex.nextpdf.giveAiKey
+import com.quavidex.nextpdf.main
+import com.quavidex.nextpdf.mainScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -8,6 +8,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.AppDriver
+import com.quavidex.nextpdf.giveAiKey
+import com.quavidex.nextpdf.main
+import com.quavidex.nextpdf.mainScreen
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -2,6 +2,9 @@ package com.quavidex.nextpdf.gchat
 
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.AppDriver
+import com.quavidex.nextpdf.giveAiKey
+import com.quavidex.nextpdf.main
+import com.quavidex.nextpdf.mainScreen
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

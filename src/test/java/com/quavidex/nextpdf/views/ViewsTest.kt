@@ -3,7 +3,6 @@ package com.quavidex.nextpdf.views
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,7 +24,8 @@ import com.lowagie.text.pdf.PdfWriter
 import com.quavidex.nextpdf.App
 import com.quavidex.nextpdf.AppDriver
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
-import com.quavidex.nextpdf.ui.main.presentation.MainActivity
+import com.quavidex.nextpdf.main
+import com.quavidex.nextpdf.mainScreen
 import com.quavidex.nextpdf.ui.viewFolder.presentation.ScreenViewFolder
 import com.quavidex.nextpdf.ui.viewPdf.presentation.ScreenViewPdf
 import com.rajat.pdfviewer.PdfRendererView
@@ -38,11 +38,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /** View PDF and View folder, reached from Home's list: documents and folders are made first, the screens then used. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,13 +70,8 @@ class ViewsTest {
     private fun row(id: Int): DocumentEntity? = runBlocking { documents.getDocumentByIdAsDeadData(id) }
 
     /** From the launcher through onboarding to Home (the paywall for the unpaid closed). */
-    private fun home(): AppDriver {
-        val app = AppDriver(compose).start()
-        listOf("Next", "Next", "Finish").forEach { app.waitFor(it).click(it) }
-        return app.waitFor("Subscribe").click("Close")
-    }
+    private fun home() = mainScreen(compose)
 
-    private val AppDriver.main get() = activity as MainActivity
     private val AppDriver.route get() = main.nav.currentBackStackEntry!!
 
     /** Clicks the [index]th clickable node (icon buttons have no text), or the one after the node showing [after]. */
@@ -95,8 +88,6 @@ class ViewsTest {
 
     private fun AppDriver.retype(text: String) = apply { compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text); settle() }
 
-    /** Lets [ms] of the program's clock pass (the folder screen shows its progress for a second). */
-    private fun AppDriver.elapse(ms: Long = 1200) = apply { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); settle() }
 
     private fun AppDriver.viewer(): PdfRendererView? {
         fun find(v: View): PdfRendererView? = v as? PdfRendererView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
