@@ -1,6 +1,6 @@
 // Stand-in for the remote chat-with-PDF REST service (its server can't be had): a small local HTTP server
 // (the JDK's com.sun.net.httpserver) with the service's three calls, every one needing an x-api-key header:
-//   POST sources/add-file  multipart "file": keeps the PDF, extracts its text (OpenPDF) -> {"sourceId"}
+//   POST sources/add-file  multipart "file": keeps the PDF's text (extracted with OpenPDF) -> {"sourceId"}
 //   POST chats/message     {sourceId, messages:[{role, content}]} -> {"content"}: the passages of the PDF's text
 //                          that best match the last user message
 //   POST sources/delete    {sources:[ids]} -> {"sources"}
@@ -20,12 +20,11 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 object ChatPdfServer {
-    private class Source(val pdf: ByteArray, val text: String)
     private class Message(val role: String?, val content: String?)
     private class ChatRequest(val sourceId: String?, val messages: List<Message>?)
     private class DeleteRequest(val sources: List<String>?)
 
-    private val sources = ConcurrentHashMap<String, Source>()
+    private val sources = ConcurrentHashMap<String, String>()
     private val gson = Gson()
     private var server: HttpServer? = null
 
@@ -80,16 +79,16 @@ object ChatPdfServer {
             (1..reader.numberOfPages).joinToString("\n") { extractor.getTextFromPage(it) }
         }
         val id = "src_" + UUID.randomUUID().toString().replace("-", "")
-        sources[id] = Source(pdf, text)
+        sources[id] = text
         return mapOf("sourceId" to id)
     }
 
     private fun message(exchange: HttpExchange): Any {
         val request = gson.fromJson(exchange.requestBody.reader(), ChatRequest::class.java)
-        val source = request?.sourceId?.let { sources[it] } ?: throw Failure(404, "Source not found")
+        val text = request?.sourceId?.let { sources[it] } ?: throw Failure(404, "Source not found")
         val question = request.messages?.lastOrNull { it.role == "user" }?.content
             ?: throw Failure(400, "No user message")
-        return mapOf("content" to answer(source.text, question))
+        return mapOf("content" to answer(text, question))
     }
 
     private fun delete(exchange: HttpExchange): Any {
