@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's document scanner (a camera device's screen; not served): the options the scan honours.
+// Stand-in for ML Kit's document scanner (a camera device's screen; not served): the options the scan honours
+// (page limit and result formats; the stand-in has no gallery or scanner modes, so those settings are taken and not kept).
 package com.google.mlkit.vision.documentscanner;
 
 public final class GmsDocumentScannerOptions {
@@ -6,26 +7,19 @@ public final class GmsDocumentScannerOptions {
     public static final int RESULT_FORMAT_PDF = 102;
     public static final int SCANNER_MODE_FULL = 1;
 
-    final boolean galleryImportAllowed;
     final int pageLimit;
     final int[] resultFormats;
-    final int scannerMode;
 
     private GmsDocumentScannerOptions(Builder builder) {
-        galleryImportAllowed = builder.galleryImportAllowed;
         pageLimit = builder.pageLimit;
         resultFormats = builder.resultFormats;
-        scannerMode = builder.scannerMode;
     }
 
     public static final class Builder {
-        private boolean galleryImportAllowed;
         private int pageLimit = Integer.MAX_VALUE;
         private int[] resultFormats = {RESULT_FORMAT_JPEG};
-        private int scannerMode = SCANNER_MODE_FULL;
 
         public Builder setGalleryImportAllowed(boolean allowed) {
-            galleryImportAllowed = allowed;
             return this;
         }
 
@@ -42,7 +36,6 @@ public final class GmsDocumentScannerOptions {
         }
 
         public Builder setScannerMode(int mode) {
-            scannerMode = mode;
             return this;
         }
 
