@@ -7,14 +7,10 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import android.os.Build
-
-/**
- * ColorKt's getters give the packed value of a Color, not ARGB (see ColorKt), so it is wrapped as is.
- */
-private fun token(packed: Long) = Color(packed.toULong())
+// ColorKt's getters give the packed value of a Color, not ARGB (see ColorKt): b0.color wraps it as is.
+import b0.color as token
 
 private val lightScheme = lightColorScheme(
     primary = token(ColorKt.getPrimaryLight()),
