@@ -1,14 +1,14 @@
 // Stand-in for an invented name in decompiled island code: a layout table: column styles, rows of cells, header,
-// footer, caption, and properties by number (114 border collapse, 115 and 116 border spacing).
+// footer, caption, and properties by number, held by properties.PropertyHolder (114 border collapse, 115 and 116
+// border spacing).
 package app.model;
 
 import app.style.Style;
 import app.style.StyleOption;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-public class TableElement implements layout.PropertyContainer {
+public class TableElement extends properties.PropertyHolder implements layout.PropertyContainer {
     public int currentColumn;
     public int currentRow;
     public int rowCount;
@@ -18,7 +18,6 @@ public class TableElement implements layout.PropertyContainer {
     public TableElement header;
     public TableElement footer;
     public TableCaption caption;
-    private final HashMap properties = new HashMap();
     private final AccessibilityProperties attributes = new AccessibilityProperties();
 
     public TableElement() {
@@ -36,17 +35,8 @@ public class TableElement implements layout.PropertyContainer {
         return attributes;
     }
 
-    public Object getProperty(int property) {
-        return properties.get(property);
-    }
-
-    @Override
-    public void setProperty(int property, Object value) {
-        properties.put(property, value);
-    }
-
     public boolean hasProperty(int property) {
-        return properties.containsKey(property);
+        return hasOwnProperty(property);
     }
 
     public void setStyleOption(StyleOption option) {
