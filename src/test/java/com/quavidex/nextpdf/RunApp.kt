@@ -25,7 +25,7 @@ class RunApp {
     fun run() {
         val scripted = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         val app = try {
-            AppDriver(compose).start()
+            AppDriver(compose, host = true).start()
         } catch (e: Throwable) {
             println("!! the program did not start: $e"); return
         }
@@ -40,13 +40,21 @@ class RunApp {
             try {
                 when (cmd) {
                     "click" -> { app.click(arg); texts(app) }
-                    "type" -> { app.type(arg); texts(app) }
+                    "type" -> {
+                        val field = Regex("""\[(.+?)]\s*(.*)""").matchEntire(arg)?.groupValues
+                        when (field?.get(1)) {
+                            null -> app.type(arg)
+                            "editor" -> app.typeInEditor(field[2])
+                            else -> app.type(field[2], field[1])
+                        }
+                        texts(app)
+                    }
                     "back" -> { app.back(); texts(app) }
                     "wait" -> { app.settle(arg.toLongOrNull() ?: 1000); texts(app) }
                     "texts" -> texts(app)
                     "shot" -> println("-- saved ${app.shot(arg.ifEmpty { "screen" }).path}")
                     "quit", "exit" -> return
-                    "", "help" -> println("commands: click <text> | type <text> | back | wait [ms] | texts | shot [name] | quit")
+                    "", "help" -> println("commands: click <text|#N> | type [field|editor] <text> | back | wait [ms] | texts | shot [name] | quit")
                     else -> println("unknown command: $cmd (help lists them)")
                 }
             } catch (e: Throwable) {
@@ -56,7 +64,9 @@ class RunApp {
     }
 
     private fun texts(app: AppDriver) {
+        if (app.activity == null) return println("-- the program has ended (no activity is left)")
         println("-- screen (${app.activity?.javaClass?.simpleName}): " + app.texts().joinToString(" | "))
+        app.editors().forEach { println("-- editor's HTML: ${it.html}") }
         app.outside.forEach { println("-- left the program: $it") }
         app.outside.clear()
     }
