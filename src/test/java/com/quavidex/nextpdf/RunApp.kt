@@ -60,13 +60,14 @@ class RunApp {
             } catch (e: Throwable) {
                 println("!! ${e.javaClass.simpleName}: ${e.message?.lineSequence()?.firstOrNull()}")
             }
+            if (app.activity == null) return
         }
     }
 
     private fun texts(app: AppDriver) {
         if (app.activity == null) return println("-- the program has ended (no activity is left)")
-        println("-- screen (${app.activity?.javaClass?.simpleName}): " + app.texts().joinToString(" | "))
-        app.editors().forEach { println("-- editor's HTML: ${it.html}") }
+        println("-- screen (${app.activity?.javaClass?.simpleName}): " + app.texts().joinToString(" | ").replace('\n', ' '))
+        app.editors().forEach { println("-- editor's HTML: ${it.html?.replace('\n', ' ')}") }
         app.outside.forEach { println("-- left the program: $it") }
         app.outside.clear()
     }
