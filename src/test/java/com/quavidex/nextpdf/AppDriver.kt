@@ -222,7 +222,7 @@ class AppDriver(val compose: ComposeTestRule, private val host: Boolean = false)
     private fun windows(): List<View> {
         val activities = scenarios.map { s -> var decor: View? = null; s.onActivity { decor = it.window.decorView }; decor }
         val others = compose.onAllNodes(isRoot()).fetchSemanticsNodes().mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView }
-        return (listOfNotNull(activities.last()) + others.filter { it !in activities }).distinct()
+        return (listOfNotNull(activities.lastOrNull()) + others.filter { it !in activities }).distinct()
     }
 
     fun close() = scenarios.reversed().forEach { it.close() }
