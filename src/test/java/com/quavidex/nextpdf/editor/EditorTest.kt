@@ -224,7 +224,8 @@ class EditorTest {
         val id = app.vm.createdId!!
         assertEquals(file.path, runBlocking { App.module.documentsRepository.getDocumentByIdAsDeadData(id) }!!.path)
 
-        app.click("Open PDF")
+        // the feedback question may show over the editor: back would close it first
+        app.closePopups().click("Open PDF")
         assertEquals(id, app.main.nav.currentBackStackEntry!!.toRoute<ScreenViewPdf>().id)
         app.back()
         assertTrue(app.shows("PDF Created"))
