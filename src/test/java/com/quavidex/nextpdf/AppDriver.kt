@@ -81,12 +81,14 @@ class AppDriver(val compose: ComposeTestRule, private val host: Boolean = false)
             } else outside += next
         }
         scenarios.filter { s -> var f = false; s.onActivity { f = it.isFinishing }; f }.forEach { it.close(); scenarios -= it }
-        if (host) editors().filter { loaded.add(it) }.forEach { editor ->
-            compose.runOnUiThread { shadowOf(editor).webViewClient.onPageFinished(editor, "file:///android_asset/editor.html") }
-        }
+        if (host) editors().filter { loaded.add(it) }.forEach(::pageLoaded)
     }
 
     private val loaded = mutableSetOf<RichEditor>()
+
+    /** The editor's page has loaded (its WebView loads nothing here): from now on it runs the commands it is asked to. */
+    fun pageLoaded(editor: RichEditor) =
+        compose.runOnUiThread { shadowOf(editor).webViewClient.onPageFinished(editor, "file:///android_asset/editor.html") }
 
     /** The rich-text editors (WebViews) on screen. */
     fun editors(): List<RichEditor> {

@@ -101,7 +101,7 @@ class EditorTest {
 
     /** The editor's page has loaded: from now on the commands it is asked to run are run, and recorded. */
     private fun AppDriver.editorReady(): RichEditor = vm.richEditor.also { editor ->
-        compose.runOnUiThread { shadowOf(editor).webViewClient.onPageFinished(editor, "file:///android_asset/editor.html") }
+        pageLoaded(editor)
         elapse(300)
     }
 
