@@ -31,7 +31,6 @@ public final class AuthTokenListener implements AvailabilityHandler {
 					listener.onChanged();
 				}
 			}
-			throw null;
 		}
 	}
 }
