@@ -59,7 +59,7 @@ public class SocketMatcher implements Filter, RemoteCall<Request, Object>, Facto
 
     @Override // platform.Factory
     public boolean isSupported(SSLSocket sSLSocket) {
-        return Strings.startsWith(sSLSocket.getClass().getName(), Intrinsics.stringPlus(".", this.prefix), false);
+        return Strings.startsWith(sSLSocket.getClass().getName(), Intrinsics.stringPlus(this.prefix, "."), false);
     }
 
     public SocketMatcher(int i) {
@@ -73,7 +73,7 @@ public class SocketMatcher implements Filter, RemoteCall<Request, Object>, Facto
         while (!Intrinsics.areEqual(cls.getSimpleName(), "OpenSSLSocketImpl")) {
             cls = cls.getSuperclass();
             if (cls == null) {
-                throw new AssertionError(Intrinsics.stringPlus(cls2, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError(Intrinsics.stringPlus("No OpenSSLSocketImpl superclass of socket of type ", cls2));
             }
         }
         return new ClassAdapter(cls);
