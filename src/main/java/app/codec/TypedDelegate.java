@@ -612,8 +612,8 @@ public final class TypedDelegate implements
             if (processBytes == outputSize) {
                 return bArr;
             }
-        } catch (Exception unused) {
-            return bArr;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         byte[] bArr2 = new byte[processBytes];
         System.arraycopy(bArr, 0, bArr2, 0, processBytes);
