@@ -29,7 +29,7 @@ public final class FiveFieldEncoderB implements TaskHandler {
     }
 
     @Override
-    public final void encode(Object key, Object value) {
+    public final void handle(Object key, Object value) {
         Checks.check(key);
         TaskEvent ev = (TaskEvent) value;
         throw null;
