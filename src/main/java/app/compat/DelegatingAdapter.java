@@ -379,6 +379,7 @@ public final class DelegatingAdapter implements menu.MenuHost, menu.MenuCallback
 
                             while (true) {
                                 Value item = parseValue();
+                                if (item == null) throw new ParseException("Unexpected end of file.");
                                 if (item.type == 8) {
                                     // Only a "]" marker closes the array. Nested arrays and
                                     // dictionaries come through the recursive call.
@@ -495,6 +496,7 @@ public final class DelegatingAdapter implements menu.MenuHost, menu.MenuCallback
                 pdf.PdfArray array = new pdf.PdfArray();
                 while (true) {
                     pdf.PdfObject obj = parseNode();
+                    if (obj == null) throw new IOException(Messages.get("unexpected.end.of.file"));
                     switch (-obj.type) {
                         case 5:
                             return array;
@@ -517,6 +519,7 @@ public final class DelegatingAdapter implements menu.MenuHost, menu.MenuCallback
                     pdf.PdfName name = new pdf.PdfName(((pdf.Reader)target).value, false);
                     // The key is taken before the recursive call moves the reader on.
                     pdf.PdfObject obj = parseNode();
+                    if (obj == null) throw new IOException(Messages.get("unexpected.end.of.file"));
                     switch (-obj.type) {
                         case 7:
                             throw new IOException(Messages.get("unexpected.gt.gt"));
