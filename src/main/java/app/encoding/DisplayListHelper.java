@@ -47,7 +47,7 @@ public final class DisplayListHelper implements Function {
         int nextIndex = index + 1;
         // If the start is not below the next group's start, the group has no slots. The EMPTY
         // sentinel then stands in, and it is never a RecomposeScope.
-        if (start < buffer.dataEnd(buffer.toAddress(nextIndex), groups)) {
+        if (start < buffer.dataStart(buffer.toAddress(nextIndex), groups)) {
           int dataIndex = buffer.toDataIndex(start);
           Object[] slotArray = buffer.slots;
           slot = slotArray[dataIndex];
