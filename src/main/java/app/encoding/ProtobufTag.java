@@ -23,14 +23,13 @@ public final class ProtobufTag implements Protobuf {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Protobuf)) {
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
-        Protobuf protobuf = (Protobuf) obj;
-        // Any other Protobuf is cast to ProtobufTag, so comparing against another implementation
-        // throws ClassCastException.
-        int otherTag = ((ProtobufTag) protobuf).tag;
-        return this.tag == otherTag && this.encoding.equals(((ProtobufTag) protobuf).encoding);
+        // Only another ProtobufTag carries a readable tag and encoding; any other implementation
+        // is not equal.
+        ProtobufTag other = (ProtobufTag) obj;
+        return this.tag == other.tag && this.encoding.equals(other.encoding);
     }
 
     @Override
