@@ -18,7 +18,7 @@ public abstract class IndexNavigator implements IndexCursor {
     @Override
     public int getNextNextIndex(int index) {
         int computeNext = computeNext(index);
-        return (computeNext == -1 || computeNext(computeNext) == -1) ? -1 : computeNext;
+        return computeNext == -1 ? -1 : computeNext(computeNext);
     }
 
     @Override
@@ -29,6 +29,6 @@ public abstract class IndexNavigator implements IndexCursor {
     @Override
     public int getPreviousPreviousIndex(int index) {
         int computePrevious = computePrevious(index);
-        return (computePrevious == -1 || computePrevious(computePrevious) == -1) ? -1 : computePrevious;
+        return computePrevious == -1 ? -1 : computePrevious(computePrevious);
     }
 }
