@@ -21,7 +21,7 @@ public abstract class MethodSignatures {
             return false;
 
         // When the first types differ, match against the second outline from its end
-        final boolean reverse = paramsOne[0].firstAnchor() != null && paramsTwo[0].firstAnchor() != null
+        final boolean reverse = paramsOne.length != 0 && paramsOne[0].firstAnchor() != null && paramsTwo[0].firstAnchor() != null
                 ? !paramsOne[0].firstAnchor().type.matches(paramsTwo[0].firstAnchor().type)
                 : false;
 
