@@ -382,7 +382,7 @@ fun extractText(H: PdfDocument, i: Int): String {
             null
         } else {
             val refs = pageTree.pageRefs
-            val size = if (refs != null) refs.size else 0
+            val size = if (refs != null) refs.size else pageTree.pageObjectNumbers.size
             if (index >= size) {
                 null
             } else if (pageTree.pageRefs != null) {
@@ -431,7 +431,7 @@ fun extractText(H: PdfDocument, i: Int): String {
             null
         } else {
             val refs = contentTree.pageRefs
-            val size = if (refs != null) refs.size else 0
+            val size = if (refs != null) refs.size else contentTree.pageObjectNumbers.size
             if (index >= size) {
                 null
             } else if (contentTree.pageRefs != null) {
