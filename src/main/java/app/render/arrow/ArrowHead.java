@@ -218,8 +218,8 @@ public final class ArrowHead extends BaseArrow {
     case 1: {
         final float dx = x2 - x1;
         final float dy = y2 - y1;
-        // The minimum here is 1.5 * s, while the line and end stroke in mode 1 use 1.5 * s + s.
-        float alen = BaseArrow.clampLength(Math.sqrt(dy*dy + dx*dx), 1.5f * s);
+        // The minimum here is 1.5 * s + s, the same as the line and end stroke in mode 1.
+        float alen = BaseArrow.clampLength(Math.sqrt(dy*dy + dx*dx), 1.5f * s + s);
         if (alen > s) {
           alen -= s;
         }
@@ -492,8 +492,8 @@ public final class ArrowHead extends BaseArrow {
             double p = y1;
             double q = x1 + startOver;
             double du = bx - ax;
-            double dv = q - bx;
-            x1 = (float) MathUtil.intersect(du, bx * p - p * q, dv * (by * ax - ay * bx),
+            double dv = q - ax;
+            x1 = (float) MathUtil.intersect(du, ax * p - p * q, dv * (by * ax - ay * bx),
                 (p - p) * du - (ay - by) * dv);
           } else if (0.0f != startOver && 0.0f != startInset) {
             double ax = x1;
