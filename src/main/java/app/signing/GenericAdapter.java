@@ -373,7 +373,7 @@ public class GenericAdapter
     @Override
     public byte[] process(byte[] input, int offset, int length) {
         byte[] result = new byte[length];
-        ((CipherEngine)this.value).processBlock(0, length, input, result);
+        ((CipherEngine)this.value).processBlock(offset, length, input, result);
         return result;
     }
 
@@ -457,7 +457,7 @@ public class GenericAdapter
         while (value != 0);
         int valueBytes = varintBuffer.length - paddingBytes;
         varintBuffer[--paddingBytes] = (byte) (128 | valueBytes);
-        this.writeBytes(varintBuffer, paddingBytes, varintBuffer.length - paddingBytes + 1);
+        this.writeBytes(varintBuffer, paddingBytes, varintBuffer.length - paddingBytes);
     }
 
     /**
