@@ -76,6 +76,7 @@ import units.CssUnits
 
 import java.lang.reflect.Field
 import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.Locale
@@ -384,8 +385,8 @@ open class AppUtils(
     final override fun getInstance(provider: Provider?): Any {
         // Without a provider the lookup uses whichever installed provider first supplies the
         // algorithm.
-        return if (provider == null) KeyPairGenerator.getInstance("SHA-512")
-        else KeyPairGenerator.getInstance("SHA-512", provider)
+        return if (provider == null) MessageDigest.getInstance("SHA-512")
+        else MessageDigest.getInstance("SHA-512", provider)
     }
 
     final override fun get(): Any {
