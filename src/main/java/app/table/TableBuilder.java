@@ -128,7 +128,7 @@ public final class TableBuilder {
 					TableCell elem = bce.item;
 					// A nameless cell takes the model's column name only when no head style is
 					// set; footer cells follow the same rule with footStyle.
-					TableCellState cell = model.getColumn(j);
+					TableCellState cell = model != null ? model.getColumn(j) : null;
 					if (cell != null && headStyle == null && elem.attributes().name == null
 							&& cell.name != null) {
 						elem.attributes().name = cell.name;
@@ -178,7 +178,7 @@ public final class TableBuilder {
 				for (int j = 0; j < ((List) footRows.get(i)).size(); j++) {
 					ChildEntry bce = (ChildEntry) ((List) footRows.get(i)).get(j);
 					TableCell elem = bce.item;
-					TableCellState cell = model.getColumn(j);
+					TableCellState cell = model != null ? model.getColumn(j) : null;
 					if (cell != null && footStyle == null && elem.attributes().name == null && cell.name != null) {
 						elem.attributes().name = cell.name;
 					}
