@@ -69,10 +69,10 @@ public final class SelectionData implements Lifecycle, StreamSink {
         HashMap<String, Node> treeNodes = new HashMap<String, Node>();
         Node firstChild = ((Document) xmlDocument).getFirstChild();
         // Stops at the first top-level node that has children.
-        while (firstChild.getChildNodes().getLength() == 0) {
+        while (firstChild != null && firstChild.getChildNodes().getLength() == 0) {
             firstChild = firstChild.getNextSibling();
         }
-        Node currentChild = firstChild.getFirstChild();
+        Node currentChild = firstChild == null ? null : firstChild.getFirstChild();
         while (currentChild != null) {
             if (currentChild.getNodeType() == Node.ELEMENT_NODE) {
                 // Keyed by local name, so a later packet with the same name replaces an earlier
