@@ -19,8 +19,7 @@ public final class PathToUri {
    }
 
    /**
-    * Returns null for a null path and also when the second fallback branch runs, since its result
-    * is never assigned.
+    * Returns null for a null path.
     */
    public final Uri invoke(String path) {
       if (path == null) {
@@ -38,7 +37,7 @@ public final class PathToUri {
             uri = FileProvider.getUriForFile(this.context, this.context.getPackageName(), pathe);
          } catch (Exception e) {
             File fallbackFile = new File("data/user/0/" + this.context.getPackageName() + "/" + path);
-            FileProvider.getUriForFile(this.context, this.context.getPackageName(), fallbackFile);
+            uri = FileProvider.getUriForFile(this.context, this.context.getPackageName(), fallbackFile);
          }
 
          return uri;
