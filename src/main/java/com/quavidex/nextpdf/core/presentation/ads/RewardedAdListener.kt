@@ -38,9 +38,9 @@ class RewardedAdListener(private val ads: Ads,private val onRewarded:()->Unit):M
     }
 
     /**
-     * No reload here, unlike the interstitial, so the rewarded ad stays unloaded until another
-     * load is triggered.
+     * Reloads here, like the interstitial, so the rewarded ad is ready for the next show.
      */
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
+        ads.rewardedAd.loadAd()
     }
 }
