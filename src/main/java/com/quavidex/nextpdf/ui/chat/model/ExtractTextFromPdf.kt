@@ -31,23 +31,27 @@ class ExtractTextFromPdf(private val context: Context) {
 
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val pdfReader = PdfReader(inputStream)
-
-            var fullText = ""
-            val pagesCount = pdfReader.numberOfPages
-            // Pages are counted from 1; a null page list means zero pages and an empty result.
-            for (i in 1..pagesCount) {
-                // Appends each page's trimmed text to the text so far; trimIndent drops the
-                // leading and trailing blank lines.
-                fullText = " \n                 $fullText${PdfTextExtractor(pdfReader).getTextFromPage(i).trim()} \n                  \n                 ".trimIndent()
-            }
-            // The text is handed over before the reader is closed, so a close failure comes after
-            // the callback has run.
-            onTextExtracted(fullText)
-            try {
-                pdfReader.close()
-            } catch (e: IOException) {
-                throw ExceptionConverter(e)
+            inputStream.use {
+                val pdfReader = PdfReader(inputStream)
+                try {
+                    var fullText = ""
+                    val pagesCount = pdfReader.numberOfPages
+                    // Pages are counted from 1; a null page list means zero pages and an empty result.
+                    for (i in 1..pagesCount) {
+                        // Appends each page's trimmed text to the text so far; trimIndent drops the
+                        // leading and trailing blank lines.
+                        fullText = " \n                 $fullText${PdfTextExtractor(pdfReader).getTextFromPage(i).trim()} \n                  \n                 ".trimIndent()
+                    }
+                    // The text is handed over before the reader is closed, so a close failure comes after
+                    // the callback has run.
+                    onTextExtracted(fullText)
+                } finally {
+                    try {
+                        pdfReader.close()
+                    } catch (e: IOException) {
+                        throw ExceptionConverter(e)
+                    }
+                }
             }
 
         } catch (e: Exception) {
