@@ -22,7 +22,7 @@ class CreateBotViewModel(
 
     var selectedDocument by mutableStateOf<DocumentEntity?>(null) //for the selection
     //list of available documents
-    var documents = listOf<DocumentEntity>()
+    var documents by mutableStateOf(listOf<DocumentEntity>())
 
     init {
         viewModelScope.launch {
