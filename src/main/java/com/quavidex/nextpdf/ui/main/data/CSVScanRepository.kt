@@ -27,8 +27,7 @@ class CSVScanRepository(
             // Files go in app-private storage; an existing file with the same name is overwritten.
             val file = File(context.filesDir, "$name.csv")
             val out = FileOutputStream(file).apply {
-                write(content.toByteArray())
-                close()
+                use { write(content.toByteArray()) }
             }
 
             // The document record is inserted only after the bytes are written, so a write failure
