@@ -50,7 +50,9 @@ class PdfEditorServicesTest {
         assertEquals("<p>Kept words</p>", kept)
         assertNull(keptError)
         assertEquals("No text was found in this image", recognise(listOf(blank), useAi = false).second)
-        assertNotNull(recognise(listOf(Uri.fromFile(File(context.cacheDir, "missing.png"))), useAi = false).second)
+        val missing = Uri.fromFile(File(context.cacheDir, "missing.png"))
+        assertNotNull(recognise(listOf(missing), useAi = false).second)
+        assertEquals("The image could not be read", recognise(listOf(missing), useAi = true).second)
         assertEquals("Invalid API Key", recognise(listOf(blank), useAi = true, key = null).second)
     }
 

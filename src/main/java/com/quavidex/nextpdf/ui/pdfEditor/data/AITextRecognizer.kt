@@ -9,6 +9,7 @@ import com.google.ai.client.generativeai.GenerativeModel
 import com.quavidex.nextpdf.ui.generalChat.model.uriToBitmap
 
 import com.google.ai.client.generativeai.type.content
+import kotlin.coroutines.cancellation.CancellationException
 
 class AITextRecognizer(
     private val context: Context
@@ -32,6 +33,8 @@ class AITextRecognizer(
                 onSuccess(output.text.orEmpty())
             else
                 onFailure(defaultError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onFailure(e.message ?: defaultError)
         }
@@ -64,8 +67,18 @@ class AITextRecognizer(
 
             val isLastPage = i == bitmaps.lastIndex
 
+            if (bitmap == null) {
+                val err = "The image could not be read"
+                when {
+                    isLastPage && result.isNotEmpty() -> onSuccess(result.toString())
+                    !isLastPage -> onSingleImageStatus("Page ${i + 1} failed: $err")
+                    result.isEmpty() -> onFailure(err)
+                }
+                return@forEachIndexed
+            }
+
             recognizeTextFromSingleImage(
-                bitmap!!,
+                bitmap,
 
                 onSuccess = { text ->
 
