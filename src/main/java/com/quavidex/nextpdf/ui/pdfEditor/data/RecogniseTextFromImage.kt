@@ -8,6 +8,7 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Turns a list of image Uris into HTML paragraphs, either with the on-device recognizer or by
@@ -53,25 +54,34 @@ class RecogniseTextFromImage(
             return
         }
 
+        val pages = arrayOfNulls<String>(uris.size)
+        val errors = arrayOfNulls<String>(uris.size)
+        val finished = AtomicInteger(0)
+        // Reports once every page has answered, keeping the text in page order.
+        fun pageDone() {
+            if (finished.incrementAndGet() != uris.size) return
+            pages.forEach { if (it != null) result.append(it) }
+            if (result.isNotEmpty())
+                onSuccess(result.toString())
+            else
+                onFailure(errors.last() ?: "Failed to recognise text from image")
+        }
+
         uris.forEachIndexed { i,uri->
             val isLastItem = i==uris.lastIndex
-            // onSuccess fires only from the last page's callback, so the combined text depends on
-            // that page's listener running after the earlier ones.
+            // onSuccess fires once every page's callback has run, whatever order they finish in.
             recogniseTextFromSingleImage(
                 uri,
                 onSuccess = {
                     onProgress("Page ${i+1} Succeeded")
-                    result.append(it)
-                    if(isLastItem)
-                        onSuccess(result.toString())
+                    pages[i] = it
+                    pageDone()
                 },
                 onFailure = {
-                    if (isLastItem && result.isNotEmpty())
-                        onSuccess(result.toString())
-                    else if (!isLastItem)
+                    if (!isLastItem)
                         onProgress("Page ${i+1} failed: $it")
-                    else if (result.isEmpty())
-                        onFailure(it)
+                    errors[i] = it
+                    pageDone()
                 }
             )
         }
