@@ -11,8 +11,12 @@ import app.graphics.ByteOps;
 public final class Sha1Digest extends WordDigest {
 
     public int stateA, stateB, stateC, stateD, stateE;
-    public int[] schedule;
+    public int[] schedule = new int[80];
     public int bufferPos;
+
+    public Sha1Digest() {
+        reset();
+    }
 
     @Override
     public final int getDigestSize() {
