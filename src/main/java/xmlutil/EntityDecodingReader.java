@@ -81,7 +81,7 @@ throws IOException
 						state = OTHER_ENTITY; // too long
 					}
 				}
-				else if (ch == ';' && XmlChars.isControlChar((char) value)) {
+				else if (ch == ';' && value <= Character.MAX_VALUE && XmlChars.isControlChar((char) value)) {
 					state = DEFAULT;
 					input = 0;
 					ch = (char) value;
