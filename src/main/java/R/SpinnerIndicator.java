@@ -13,7 +13,7 @@ public abstract class SpinnerIndicator {
     public static final t.y_2 EASING;
 
     static {
-        androidx.compose.foundation.layout.a_2.t(K0.k_2.b(androidx.compose.ui.layout.a_2.g(g0.o_2.c, R.s0_2.k), true,
+        androidx.compose.foundation.layout.a_2.t(K0.k_2.b(androidx.compose.ui.layout.a_2.g(androidx.compose.ui.Modifier.Companion, R.s0_2.k), true,
                 R.U_2.n), 0.0F, PADDING, 1);
         INNER_SIZE = S.c_2.b - (S.c_2.a * 2);
         new t.y_2(0.2f, 0.0f, 0.8f, 1.0f);
@@ -77,7 +77,7 @@ public abstract class SpinnerIndicator {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = g0.o_2.c;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     float defaultStrokeWidth = R.y2_2.a;

@@ -28,7 +28,7 @@ import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
 import com.quavidex.nextpdf.ui.home.presentation.colors
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import g0.b_2
-import g0.o_2
+import androidx.compose.ui.Modifier
 import m8.B_2
 import app.util.T_2
 import n3.w_2
@@ -55,7 +55,7 @@ fun MainActivity.AIBots(
         r.startReplaceGroup(-1363455303)
         composeWith(composer) { ScreenMessage(
             "You haven't created any AI bots yet",
-            g0.o_2.c,
+            Modifier,
             "It's a bit empty here",
             b0.c_2.b(
                 composer,
@@ -95,7 +95,7 @@ fun MainActivity.AIBots(
         r.endReplaceGroup()
     } else {
         r.startReplaceGroup(-1363454188)
-        val modifier = o_2.c
+        val modifier = Modifier
         val columnPolicy = x_2.a(
             k_2.c,
             b_2.o,
@@ -231,7 +231,7 @@ fun BotItem(
         r.skipToGroupEnd()
     } else {
         val horizontalAlignment = b_2.p
-        val modifier = o_2.c
+        val modifier = Modifier
         val element = androidx.compose.foundation.layout.d_2.c
         val localShapes = O2_2.a
         val clip = androidx.compose.ui.draw.a_2.b(element, (r.consume(localShapes) as N2_2).d)
@@ -449,7 +449,7 @@ fun CreateBotCard(
             composer,
             448
         )
-        val modifier = o_2.c
+        val modifier = Modifier
         val padding = androidx.compose.foundation.layout.a_2.r(modifier, 12f)
         val shapes = (r.consume(O2_2.a) as N2_2).d
         val clip = androidx.compose.ui.draw.a_2.b(padding, shapes)

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.a_2
 import b0.b_2
 import com.quavidex.nextpdf.R
-import g0.o_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.l_2
 import app.util.T_2
 import p3.l0_2
@@ -24,7 +24,7 @@ internal object ComposableSingletonsHomeComponents {
     val `lambda-1`: (Composer, Int) -> Unit = b_2(-1467771073, { composer: Composer, `$changed`: Int ->
         if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             val composerImpl = composer
-            val clippedModifier = a_2.b(o_2.c, (composerImpl.consume(O2_2.a) as N2_2).d)
+            val clippedModifier = a_2.b(Modifier, (composerImpl.consume(O2_2.a) as N2_2).d)
             val boxModifier = androidx.compose.foundation.layout.d_2.i(
                 androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.consume(I0_2.a) as G0_2).G, T_2.a), 45)
             val measurePolicy = p_2.e(g0.b_2.g, false)

@@ -11,7 +11,7 @@ import b0.composeWith
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
-import g0.o_2
+import androidx.compose.ui.Modifier
 
 class HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(
     private val items: List<FolderEntity>,
@@ -51,7 +51,7 @@ class HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(
             val colors = composer.consume(I0_2.a) as G0_2
             G4.a_2.a(
                 a_2.t(
-                    o_2.c,
+                    Modifier,
                     18,
                     0F,
                     2

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import b0.composeWith
 
-import g0.o_2
+import androidx.compose.ui.Modifier
 
 internal class CreateFolderSheetContent(private val activity: MainActivity) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(sheetScope: ColumnScope, composer: Composer, changed: Int) = composeWith(composer) {
         CreateFolderContent(
             activity.mainVm.folders,
-            d_2.d(o_2.c, 1f),
+            d_2.d(Modifier, 1f),
             CreateFolderRef(activity.mainVm),
             OpenFolderAction(activity),
         )

@@ -22,7 +22,7 @@ import com.quavidex.nextpdf.ui.main.model.ScanAction
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 import g0.b_2
-import g0.o_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import p3.l0_2
 import q3.F6_2
@@ -107,7 +107,7 @@ fun MoreContent(
         val topShape = f_2.b(radius, radius, zero, zero)
         val bottomShape = f_2.b(zero, zero, radius, radius)
         val colors = f1_2.a((composerImpl.consume(I0_2.a) as G0_2).G, 0L, 0L, 0L, 0L, 0L, composerImpl, 510)
-        val base = o_2.c
+        val base = Modifier
         val padding = 12f
         val columnModifier = androidx.compose.foundation.layout.a_2.r(base, padding)
         val measurePolicy = x_2.a(k_2.c, b_2.o, composerImpl, 0)

@@ -12,7 +12,7 @@ import T.f_2
 import androidx.compose.runtime.Composer
 import com.quavidex.nextpdf.R
 import g0.b_2
-import g0.o_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.l_2
 import app.util.T_2
@@ -29,7 +29,7 @@ internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Compos
                 return
             }
         }
-        val baseModifier = o_2.c
+        val baseModifier = Modifier
         val shapesLocal = O2_2.a
         val composerImpl = composer
         val clippedModifier = androidx.compose.ui.draw.a_2.b(baseModifier, (composerImpl.consume(shapesLocal) as N2_2).d)
