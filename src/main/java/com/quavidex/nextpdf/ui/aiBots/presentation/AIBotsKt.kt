@@ -15,10 +15,11 @@ import R.f1_2
 import R.h0_2
 import R.m1_2
 import R.u3_2
-import R0.J_2
 import T.f_2
 import T.n_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import com.quavidex.nextpdf.R
 import com.quavidex.nextpdf.core.data.local.entity.BotEntity
 import b0.composeWith
@@ -347,9 +348,9 @@ fun BotItem(
                 r.endNode()
                 val size1 = androidx.compose.foundation.layout.d_2.e(modifier, 4f)
                 androidx.compose.foundation.layout.a_2.e(size1, composer)
-                val fontWeight = J_2.j
+                val fontWeight = FontWeight.Bold
                 val name = document.name
-                val textAlign = Y0.o_2(3)
+                val textAlign = TextAlign.Center
                 val emSize = F6_2.m(16)
                 val textAlignment = null
                 u3_2.b(
@@ -376,7 +377,7 @@ fun BotItem(
                     121310
                 )
                 val date = document.date
-                val textAlign1 = Y0.o_2(3)
+                val textAlign1 = TextAlign.Center
                 val emSize1 = F6_2.m(10)
                 u3_2.b(
                     date,
