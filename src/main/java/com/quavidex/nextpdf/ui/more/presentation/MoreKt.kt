@@ -3,7 +3,6 @@
 package com.quavidex.nextpdf.ui.more.presentation
 
 import E8.C_2
-import G.f_2
 import R.G0_2
 import R.I0_2
 import R.f1_2
@@ -13,6 +12,7 @@ import R8.a_2
 import R8.d_2
 import T.n_2
 import V1.t_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import b0.composeWith
 import b0.slot
@@ -23,6 +23,7 @@ import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
 import g0.b_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 import p3.l0_2
 import q3.F6_2
@@ -104,8 +105,8 @@ fun MoreContent(
         val radius = 14f
         val zero = 0f
         // Upper item of a pair has rounded top corners, lower item rounded bottom corners
-        val topShape = f_2.b(radius, radius, zero, zero)
-        val bottomShape = f_2.b(zero, zero, radius, radius)
+        val topShape = RoundedCornerShape(radius.dp, radius.dp, zero.dp, zero.dp)
+        val bottomShape = RoundedCornerShape(zero.dp, zero.dp, radius.dp, radius.dp)
         val colors = f1_2.a((composerImpl.consume(I0_2.a) as G0_2).G, 0L, 0L, 0L, 0L, 0L, composerImpl, 510)
         val base = Modifier
         val padding = 12f
