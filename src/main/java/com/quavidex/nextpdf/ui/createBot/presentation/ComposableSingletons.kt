@@ -12,7 +12,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.quavidex.nextpdf.R
 import app.graphics.IconHolder
-import o3.D_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 
 internal object `ComposableSingletons$CreateBotKt` {
     internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(1942450530, false, @Composable {
@@ -34,6 +35,6 @@ internal object `ComposableSingletons$CreateBotKt` {
         Icon(painterResource(R.drawable.ic_robot), contentDescription = null)
     })
     internal val lambda_7: Function2<Composer, Int, Any?> = composableLambdaInstance(-1884769846, false, @Composable {
-        Icon(D_2.a(), contentDescription = null)
+        Icon(Icons.Filled.CheckCircle, contentDescription = null)
     })
 }

@@ -2,7 +2,8 @@ package com.quavidex.nextpdf.ui.more.presentation
 
 import R.Y0_2
 import androidx.compose.runtime.Composer
-import o3.v_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.sharp.KeyboardArrowRight
 
 internal object ComposableSingletonsMoreKtClosure4 : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -14,6 +15,6 @@ internal object ComposableSingletonsMoreKtClosure4 : (Composer, Int) -> Unit {
                 return
             }
         }
-        Y0_2.b(v_2.a(), null, null, 0L, composer, 48, 12)
+        Y0_2.b(Icons.AutoMirrored.Sharp.KeyboardArrowRight, null, null, 0L, composer, 48, 12)
     }
 }

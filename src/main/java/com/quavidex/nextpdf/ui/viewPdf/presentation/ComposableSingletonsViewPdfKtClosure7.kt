@@ -3,7 +3,8 @@ package com.quavidex.nextpdf.ui.viewPdf.presentation
 import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import o3.u_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 internal object ComposableSingletonsViewPdfKtClosure7 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -14,6 +15,6 @@ internal object ComposableSingletonsViewPdfKtClosure7 : Lambda<Unit>(2), (Compos
                 return
             }
         }
-        Y0_2.b(u_2.a(), null, null, 0L, composer, 48, 12)
+        Y0_2.b(Icons.AutoMirrored.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
     }
 }
