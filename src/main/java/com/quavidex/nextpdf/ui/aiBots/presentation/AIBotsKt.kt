@@ -31,7 +31,6 @@ import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import g0.b_2
 import androidx.compose.ui.Modifier
 import m8.B_2
-import app.util.T_2
 import n3.w_2
 import p3.l0_2
 import q3.F6_2
@@ -39,6 +38,7 @@ import z.k_2
 import z.n0_2
 import z.p_2
 import z.x_2
+import androidx.compose.ui.graphics.RectangleShape
 
 fun MainActivity.AIBots(
     composer: Composer?,
@@ -293,7 +293,7 @@ fun BotItem(
             val background = androidx.compose.foundation.a_2.f(
                 clip1,
                 color,
-                T_2.a
+                RectangleShape
             )
             val boxPolicy = p_2.e(b_2.g, false)
             val compositionLocalKeyValue1 = r.compoundKeyHash

@@ -15,10 +15,10 @@ import b0.b_2
 import com.quavidex.nextpdf.R
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.l_2
-import app.util.T_2
 import p3.l0_2
 import q3.F6_2
 import z.p_2
+import androidx.compose.ui.graphics.RectangleShape
 
 internal object ComposableSingletonsHomeComponents {
     val `lambda-1`: (Composer, Int) -> Unit = b_2(-1467771073, { composer: Composer, `$changed`: Int ->
@@ -26,7 +26,7 @@ internal object ComposableSingletonsHomeComponents {
             val composerImpl = composer
             val clippedModifier = a_2.b(Modifier, (composerImpl.consume(O2_2.a) as N2_2).d)
             val boxModifier = androidx.compose.foundation.layout.d_2.i(
-                androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.consume(I0_2.a) as G0_2).G, T_2.a), 45)
+                androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.consume(I0_2.a) as G0_2).G, RectangleShape), 45)
             val measurePolicy = p_2.e(g0.b_2.g, false)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

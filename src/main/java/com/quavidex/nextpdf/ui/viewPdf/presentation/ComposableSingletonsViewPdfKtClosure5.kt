@@ -15,10 +15,10 @@ import g0.b_2
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.l_2
-import app.util.T_2
 import p3.l0_2
 import q3.F6_2
 import z.p_2
+import androidx.compose.ui.graphics.RectangleShape
 
 internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -35,7 +35,7 @@ internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Compos
         val clippedModifier = androidx.compose.ui.draw.a_2.b(baseModifier, (composerImpl.consume(shapesLocal) as N2_2).d)
         val colorsLocal = I0_2.a
         val boxModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.f(clippedModifier,
-            (composerImpl.consume(colorsLocal) as G0_2).G, T_2.a), 45f)
+            (composerImpl.consume(colorsLocal) as G0_2).G, RectangleShape), 45f)
         val measurePolicy = p_2.e(b_2.g, false)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
