@@ -5,12 +5,12 @@ import R.Y0_2
 import androidx.compose.runtime.Composer
 import java.util.ArrayList
 import kotlin.jvm.internal.m_2
-import app.util.c0_2
-import app.util.x_2
 import o3.J_2
 import o3.K_2
 import t0.e_2
 import t0.f_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : m_2(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, `$changed`: Int) {
@@ -21,7 +21,7 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
                 icon = J_2.a
                 if (icon == null) {
                     val builder = e_2("Sharp.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
-                    val fill = c0_2(x_2.b)
+                    val fill = SolidColor(Color.Black)
                     val path = t_2(3)
                     path.w(7.41f, 8.59f)
                     path.u(12.0f, 13.17f)
@@ -39,7 +39,7 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
                 icon = K_2.a
                 if (icon == null) {
                     val builder = e_2("Sharp.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
-                    val fill = c0_2(x_2.b)
+                    val fill = SolidColor(Color.Black)
                     val path = t_2(3)
                     path.w(7.41f, 15.41f)
                     path.u(12.0f, 10.83f)

@@ -4,11 +4,11 @@ import H5.t_2
 import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.util.c0_2
-import app.util.x_2
 import o3.E_2
 import t0.H_2
 import t0.e_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -24,7 +24,7 @@ internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Compo
         if (imageVector == null) {
             val builder = e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = H_2.a
-            val fill = c0_2(x_2.b)
+            val fill = SolidColor(Color.Black)
             val pathBuilder = t_2(3)
             pathBuilder.w(12.0f, 8.0f)
             pathBuilder.m(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)

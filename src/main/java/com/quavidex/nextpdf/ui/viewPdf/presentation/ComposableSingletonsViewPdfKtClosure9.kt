@@ -4,12 +4,12 @@ import H5.t_2
 import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import app.util.c0_2
-import app.util.x_2
 import o3.F_2
 import t0.H_2
 import t0.e_2
 import t0.k_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -25,7 +25,7 @@ internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Compos
         if (imageVector == null) {
             val builder = e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = H_2.a
-            val fill = c0_2(x_2.b)
+            val fill = SolidColor(Color.Black)
             val pathBuilder = t_2(3)
             pathBuilder.w(18.0f, 16.08f)
             pathBuilder.m(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
