@@ -28,17 +28,17 @@ import com.quavidex.nextpdf.core.presentation.components.ScreenMessage
 import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
 import com.quavidex.nextpdf.ui.home.presentation.colors
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
-import g0.b_2
 import androidx.compose.ui.Modifier
 import m8.B_2
 import n3.w_2
 import p3.l0_2
 import q3.F6_2
-import z.k_2
 import z.n0_2
 import z.p_2
 import z.x_2
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 fun MainActivity.AIBots(
     composer: Composer?,
@@ -98,8 +98,8 @@ fun MainActivity.AIBots(
         r.startReplaceGroup(-1363454188)
         val modifier = Modifier
         val columnPolicy = x_2.a(
-            k_2.c,
-            b_2.o,
+            Arrangement.Top,
+            Alignment.Start,
             composer,
             0
         )
@@ -231,7 +231,7 @@ fun BotItem(
     if ((dirty and 91) == 18 && r.skipping) {
         r.skipToGroupEnd()
     } else {
-        val horizontalAlignment = b_2.p
+        val horizontalAlignment = Alignment.CenterHorizontally
         val modifier = Modifier
         val element = androidx.compose.foundation.layout.d_2.c
         val localShapes = O2_2.a
@@ -245,7 +245,7 @@ fun BotItem(
         val clickable = androidx.compose.foundation.a_2.j(clip, false, null, remembered as () -> Unit, 7)
         val padding = androidx.compose.foundation.layout.a_2.r(clickable, 8f)
         val columnPolicy = x_2.a(
-            k_2.e,
+            Arrangement.Center,
             horizontalAlignment,
             composer,
             54
@@ -295,7 +295,7 @@ fun BotItem(
                 color,
                 RectangleShape
             )
-            val boxPolicy = p_2.e(b_2.g, false)
+            val boxPolicy = p_2.e(Alignment.Center, false)
             val compositionLocalKeyValue1 = r.compoundKeyHash
             val compositionKey1 = r.currentCompositionLocalMap
             val modifier_result1 = g0.a_2.d(composer, background)

@@ -19,6 +19,7 @@ import p3.l0_2
 import q3.F6_2
 import z.p_2
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Alignment
 
 internal object ComposableSingletonsHomeComponents {
     val `lambda-1`: (Composer, Int) -> Unit = b_2(-1467771073, { composer: Composer, `$changed`: Int ->
@@ -27,7 +28,7 @@ internal object ComposableSingletonsHomeComponents {
             val clippedModifier = a_2.b(Modifier, (composerImpl.consume(O2_2.a) as N2_2).d)
             val boxModifier = androidx.compose.foundation.layout.d_2.i(
                 androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.consume(I0_2.a) as G0_2).G, RectangleShape), 45)
-            val measurePolicy = p_2.e(g0.b_2.g, false)
+            val measurePolicy = p_2.e(Alignment.Center, false)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = g0.a_2.d(composer, boxModifier)

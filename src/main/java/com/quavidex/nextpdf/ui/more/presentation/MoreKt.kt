@@ -21,14 +21,14 @@ import com.quavidex.nextpdf.core.presentation.theme.AppTheme
 import com.quavidex.nextpdf.ui.main.model.ScanAction
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.pdfEditor.presentation.ScreenPdfEditor
-import g0.b_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 import p3.l0_2
 import q3.F6_2
-import z.k_2
 import z.x_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 fun MainActivity.More(composer: Composer, changed: Int) {
     val activity = this
@@ -111,7 +111,7 @@ fun MoreContent(
         val base = Modifier
         val padding = 12f
         val columnModifier = androidx.compose.foundation.layout.a_2.r(base, padding)
-        val measurePolicy = x_2.a(k_2.c, b_2.o, composerImpl, 0)
+        val measurePolicy = x_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = g0.a_2.d(composerImpl, columnModifier)

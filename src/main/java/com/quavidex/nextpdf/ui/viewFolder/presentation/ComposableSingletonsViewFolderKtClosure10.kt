@@ -11,14 +11,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.quavidex.nextpdf.R
-import g0.b_2
+import androidx.compose.ui.Alignment
 
 internal object ComposableSingletonsViewFolderKtClosure10 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
       Box(
           modifier = Modifier.clip(MaterialTheme.shapes.large).background(color = MaterialTheme.colorScheme.surface).size(45.dp),
-          contentAlignment = b_2.g,
+          contentAlignment = Alignment.Center,
       ) {
         Icon(painter = painterResource(
                   id = R.drawable.ic_folder,

@@ -11,7 +11,6 @@ import R.Y0_2
 import T.f_2
 import androidx.compose.runtime.Composer
 import com.quavidex.nextpdf.R
-import g0.b_2
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.l_2
@@ -19,6 +18,7 @@ import p3.l0_2
 import q3.F6_2
 import z.p_2
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Alignment
 
 internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -36,7 +36,7 @@ internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Compos
         val colorsLocal = I0_2.a
         val boxModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.f(clippedModifier,
             (composerImpl.consume(colorsLocal) as G0_2).G, RectangleShape), 45f)
-        val measurePolicy = p_2.e(b_2.g, false)
+        val measurePolicy = p_2.e(Alignment.Center, false)
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = g0.a_2.d(composer, boxModifier)
