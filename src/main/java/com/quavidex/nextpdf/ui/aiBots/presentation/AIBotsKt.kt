@@ -33,12 +33,13 @@ import m8.B_2
 import n3.w_2
 import p3.l0_2
 import q3.F6_2
-import z.n0_2
 import z.p_2
 import z.x_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 fun MainActivity.AIBots(
     composer: Composer?,
@@ -145,12 +146,12 @@ fun MainActivity.AIBots(
                 0
             )
             val config = B.c_2()
-            val dp = 4f
+            val padding = 4f
             w_2.g(
                 config,
                 null,
                 null,
-                n0_2(dp, dp, dp, dp),
+                PaddingValues(padding.dp, padding.dp, padding.dp, padding.dp),
                 false,
                 null,
                 null,

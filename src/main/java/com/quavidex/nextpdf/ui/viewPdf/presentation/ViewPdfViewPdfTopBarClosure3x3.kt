@@ -3,7 +3,8 @@ package com.quavidex.nextpdf.ui.viewPdf.presentation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import q3.F6_2
-import z.n0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 internal class ViewPdfViewPdfTopBarClosure3x3(
     private val onDelete: () -> Unit,
@@ -22,10 +23,10 @@ internal class ViewPdfViewPdfTopBarClosure3x3(
         val singletons = ComposableSingletonsViewPdfKt
         val padding = 12f
         F6_2.d(singletons.lambda_7, onDelete, null, singletons.lambda_8, null, false, null,
-            n0_2(padding, padding, padding, padding), null, composer,
+            PaddingValues(padding.dp, padding.dp, padding.dp, padding.dp), null, composer,
             (dirty shr 6 and 0x70) or 0xC00C06, 372)
         F6_2.d(singletons.lambda_9, onEditName, null, singletons.lambda_10, null, false, null,
-            n0_2(padding, padding, padding, padding), null, composer,
+            PaddingValues(padding.dp, padding.dp, padding.dp, padding.dp), null, composer,
             (dirty shr 9 and 0x70) or 0xC00C06, 372)
     }
 
