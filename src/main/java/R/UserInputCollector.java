@@ -16,6 +16,6 @@ public final class UserInputCollector implements w.a0_2 {
         if (result == J8.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return E8.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

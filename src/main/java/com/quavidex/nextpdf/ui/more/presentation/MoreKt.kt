@@ -2,7 +2,6 @@
 
 package com.quavidex.nextpdf.ui.more.presentation
 
-import E8.C_2
 import R.G0_2
 import R.I0_2
 import R.f1_2
@@ -38,25 +37,25 @@ fun MainActivity.More(composer: Composer, changed: Int) {
         object : Lambda<Any?>(0), a_2 {
             override fun invoke(): Any? {
                 activity.mainVm.showPayWall(true)
-                return C_2.a
+                return Unit
             }
         },
         object : Lambda<Any?>(0), a_2 {
             override fun invoke(): Any? {
                 openFeedbackLink(activity)
-                return C_2.a
+                return Unit
             }
         },
         object : Lambda<Any?>(0), a_2 {
             override fun invoke(): Any? {
                 activity.launchScanner(ScanAction.NORMAL)
-                return C_2.a
+                return Unit
             }
         },
         object : Lambda<Any?>(0), a_2 {
             override fun invoke(): Any? {
                 t_2.o(activity.nav, ScreenPdfEditor(null, ""))
-                return C_2.a
+                return Unit
             }
         },
         composerImpl,
@@ -67,7 +66,7 @@ fun MainActivity.More(composer: Composer, changed: Int) {
         scope.updateScope(object : Lambda<Any?>(2), d_2 {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 activity.More(p1 as Composer, T.t_2.p(changed or 1))
-                return C_2.a
+                return Unit
             }
         } as (Composer, Int) -> Unit)
     }
@@ -142,7 +141,7 @@ fun MoreContent(
             subscriptionsClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
                     openSubscriptions.invoke()
-                    return C_2.a
+                    return Unit
                 }
             }
             composerImpl.updateRememberedValue(subscriptionsClick)
@@ -160,7 +159,7 @@ fun MoreContent(
             rateClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
                     onRate.invoke()
-                    return C_2.a
+                    return Unit
                 }
             }
             composerImpl.updateRememberedValue(rateClick)
@@ -181,7 +180,7 @@ fun MoreContent(
             scanClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
                     onNormalScan.invoke()
-                    return C_2.a
+                    return Unit
                 }
             }
             composerImpl.updateRememberedValue(scanClick)
@@ -198,7 +197,7 @@ fun MoreContent(
             createClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
                     onCreatePdf.invoke()
-                    return C_2.a
+                    return Unit
                 }
             }
             composerImpl.updateRememberedValue(createClick)
@@ -214,7 +213,7 @@ fun MoreContent(
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 MoreContent(openSubscriptions, onRate, onNormalScan, onCreatePdf, p1 as Composer,
                         T.t_2.p(changed or 1))
-                return C_2.a
+                return Unit
             }
         } as (Composer, Int) -> Unit)
     }
@@ -233,7 +232,7 @@ private fun PrevOfMoreContent(composer: Composer, changed: Int) {
         scope.updateScope(object : Lambda<Any?>(2), d_2 {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 PrevOfMoreContent(p1 as Composer, T.t_2.p(changed or 1))
-                return C_2.a
+                return Unit
             }
         } as (Composer, Int) -> Unit)
     }
