@@ -131,7 +131,7 @@ public abstract class SpinnerIndicator {
                     | composerImpl.g(firstKeyframeAnimation) | composerImpl.g(secondKeyframeAnimation) | composerImpl.g(baseAnimation))
                     | ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.f(color) || (dirty & 0x30) == 32);
             Object cached = composerImpl.L();
-            if (invalid || cached == T.n_2.b) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new R.z2_2(trackColor, stroke, stepAnimation, firstKeyframeAnimation, secondKeyframeAnimation, baseAnimation, strokeWidth, color);
                 composerImpl.g0(cached);
             }

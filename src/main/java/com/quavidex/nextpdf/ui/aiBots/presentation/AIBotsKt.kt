@@ -16,7 +16,6 @@ import R.h0_2
 import R.m1_2
 import R.u3_2
 import T.f_2
-import T.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -239,7 +238,7 @@ fun BotItem(
         val clip = androidx.compose.ui.draw.a_2.b(element, (r.consume(localShapes) as N2_2).d)
         val invalid = r.changed(onClick)
         var remembered = r.rememberedValue()
-        if (invalid || remembered === n_2.b) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = { onClick() }
             r.updateRememberedValue(remembered)
         }

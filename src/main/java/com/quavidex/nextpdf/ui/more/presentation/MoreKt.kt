@@ -9,7 +9,6 @@ import R.m1_2
 import R.u3_2
 import R8.a_2
 import R8.d_2
-import T.n_2
 import V1.t_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
@@ -136,7 +135,7 @@ fun MoreContent(
         val subscriptionsShapeModifier = androidx.compose.ui.draw.a_2.b(base, topShape)
         val subscriptionsChanged = composerImpl.changed(openSubscriptions)
         var subscriptionsClick = composerImpl.rememberedValue()
-        val empty = n_2.b
+        val empty = Composer.Empty
         if (subscriptionsChanged || subscriptionsClick == empty) {
             subscriptionsClick = object : Lambda<Any?>(0), a_2 {
                 override fun invoke(): Any? {
