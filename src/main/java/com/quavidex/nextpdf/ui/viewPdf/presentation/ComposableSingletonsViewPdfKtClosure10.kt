@@ -5,10 +5,10 @@ import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import o3.E_2
-import t0.H_2
 import t0.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.PathFillType
 
 internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -23,7 +23,7 @@ internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Compo
         var imageVector = E_2.a
         if (imageVector == null) {
             val builder = e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = H_2.a
+            val fillType = PathFillType.NonZero
             val fill = SolidColor(Color.Black)
             val pathBuilder = t_2(3)
             pathBuilder.w(12.0f, 8.0f)

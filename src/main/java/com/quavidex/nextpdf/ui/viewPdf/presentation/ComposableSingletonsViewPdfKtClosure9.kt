@@ -5,11 +5,11 @@ import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import o3.F_2
-import t0.H_2
 import t0.e_2
-import t0.k_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.PathNode
 
 internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -24,7 +24,7 @@ internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Compos
         var imageVector = F_2.a
         if (imageVector == null) {
             val builder = e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = H_2.a
+            val fillType = PathFillType.NonZero
             val fill = SolidColor(Color.Black)
             val pathBuilder = t_2(3)
             pathBuilder.w(18.0f, 16.08f)
@@ -39,7 +39,7 @@ internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Compos
             pathBuilder.z(-3.0f, 1.34f, -3.0f, 3.0f)
             pathBuilder.m(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
             pathBuilder.u(8.04f, 9.81f)
-            (pathBuilder.c as ArrayList<Any?>).add(k_2(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f))
+            (pathBuilder.c as ArrayList<Any?>).add(PathNode.CurveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f))
             pathBuilder.m(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
             pathBuilder.z(1.34f, 3.0f, 3.0f, 3.0f)
             pathBuilder.m(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
