@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer
 import b0.b_2
 import com.quavidex.nextpdf.R
 import kotlin.jvm.internal.l_2
-import z.u0_2
+import androidx.compose.foundation.layout.RowScope
 
 internal object ComposableSingletonsHome {
-    val `lambda-1`: (u0_2, Composer, Int) -> Unit = b_2(628508616, { `$this$Button`: u0_2, composer: Composer, `$changed`: Int ->
+    val `lambda-1`: (RowScope, Composer, Int) -> Unit = b_2(628508616, { `$this$Button`: RowScope, composer: Composer, `$changed`: Int ->
         if (((`$changed` and 0x00000051) != 0x00000010) || !composer.skipping) {
             Y0_2.a(l_2.q(R.drawable.ic_scan, composer, 0x0), null, null, 0L, composer, 56, 12)
             a_2.e(d_2.m(8), composer)

@@ -2,7 +2,6 @@
 
 package com.quavidex.nextpdf.ui.home.presentation
 
-import A.c_2
 import R.G0_2
 import R.I0_2
 import androidx.compose.foundation.layout.a_2
@@ -12,14 +11,15 @@ import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class HomeHomeInvokeInlinedItemsDefaultClosure1x1x4(
     private val items: List<FolderEntity>,
     private val documents: List<DocumentEntity>,
     private val activity: MainActivity,
-) : (c_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
-        scope: c_2,
+        scope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int

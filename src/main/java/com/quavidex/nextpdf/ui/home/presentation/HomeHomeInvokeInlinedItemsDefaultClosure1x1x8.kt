@@ -1,17 +1,17 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
-import A.c_2
 import androidx.compose.runtime.Composer
 import b0.composeWith
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class HomeHomeInvokeInlinedItemsDefaultClosure1x1x8(
     private val items: List<DocumentEntity>,
     private val activity: MainActivity,
-) : (c_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
-        scope: c_2,
+        scope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int

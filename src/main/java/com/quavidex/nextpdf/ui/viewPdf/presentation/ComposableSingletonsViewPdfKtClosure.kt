@@ -3,10 +3,10 @@ package com.quavidex.nextpdf.ui.viewPdf.presentation
 import R.u3_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import z.u0_2
+import androidx.compose.foundation.layout.RowScope
 
-internal object ComposableSingletonsViewPdfKtClosure : Lambda<Unit>(3), (u0_2, Composer, Int) -> Unit {
-    override fun invoke(scope: u0_2, composer: Composer, changed: Int) {
+internal object ComposableSingletonsViewPdfKtClosure : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16) {
             val composerImpl = composer
             if (composerImpl.skipping) {
