@@ -162,7 +162,7 @@ class a0_2(
                 draw?.invoke(canvas, drawScope.H().b)
                 Unit
             }
-            10 -> { val canvas = p1 as u_2; (target as R8.d_2).invoke(canvas, null); Unit }
+            10 -> { val canvas = p1 as u_2; (target as (Any?, Any?) -> Any?).invoke(canvas, null); Unit }
             11 -> { a(p1 as Throwable?); Unit }
             12 -> { K0.s_2.e(p1 as K0.u_2, (target as K0.f_2).a); Unit }
             13 -> {

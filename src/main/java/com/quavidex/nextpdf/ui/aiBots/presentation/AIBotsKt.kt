@@ -15,7 +15,6 @@ import R.f1_2
 import R.h0_2
 import R.m1_2
 import R.u3_2
-import T.f_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -39,6 +38,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Applier
 
 fun MainActivity.AIBots(
     composer: Composer?,
@@ -108,7 +108,7 @@ fun MainActivity.AIBots(
         val modifier_result = g0.a_2.d(composer, modifier)
         val factory = E0.k_2.b
         var applier = r.applier
-        if (applier is f_2) {
+        if (applier is Applier<*>) {
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(factory)
@@ -255,7 +255,7 @@ fun BotItem(
         val modifier_result = g0.a_2.d(composer, padding)
         val factory = E0.k_2.b
         var applier = r.applier
-        if (applier is f_2) {
+        if (applier is Applier<*>) {
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(factory)
@@ -300,7 +300,7 @@ fun BotItem(
             val compositionKey1 = r.currentCompositionLocalMap
             val modifier_result1 = g0.a_2.d(composer, background)
             applier = r.applier
-            if (applier is f_2) {
+            if (applier is Applier<*>) {
                 r.startReusableNode()
                 if (r.inserting) {
                     r.createNode(factory)

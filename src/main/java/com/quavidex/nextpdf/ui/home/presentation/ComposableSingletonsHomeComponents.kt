@@ -8,7 +8,6 @@ import R.I0_2
 import R.N2_2
 import R.O2_2
 import R.Y0_2
-import T.f_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.a_2
 import b0.b_2
@@ -20,6 +19,7 @@ import q3.F6_2
 import z.p_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 
 internal object ComposableSingletonsHomeComponents {
     val `lambda-1`: (Composer, Int) -> Unit = b_2(-1467771073, { composer: Composer, `$changed`: Int ->
@@ -34,7 +34,7 @@ internal object ComposableSingletonsHomeComponents {
             val materializedModifier = g0.a_2.d(composer, boxModifier)
             val factory = k_2.b
             // Layout node that holds the folder icon
-            if (composerImpl.applier !is f_2) {
+            if (composerImpl.applier !is Applier<*>) {
                 g3.a_2.m()
             }
             composerImpl.startReusableNode()

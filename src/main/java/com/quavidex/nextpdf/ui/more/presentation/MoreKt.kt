@@ -8,7 +8,6 @@ import R.f1_2
 import R.m1_2
 import R.u3_2
 import R8.a_2
-import R8.d_2
 import V1.t_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
@@ -27,6 +26,7 @@ import q3.F6_2
 import z.x_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 
 fun MainActivity.More(composer: Composer, changed: Int) {
     val activity = this
@@ -62,7 +62,7 @@ fun MainActivity.More(composer: Composer, changed: Int) {
     )
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(object : Lambda<Any?>(2), d_2 {
+        scope.updateScope(object : Lambda<Any?>(2), (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 activity.More(p1 as Composer, T.t_2.p(changed or 1))
                 return Unit
@@ -114,7 +114,7 @@ fun MoreContent(
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = g0.a_2.d(composerImpl, columnModifier)
         val nodeFactory = E0.k_2.b
-        if (composerImpl.applier !is T.f_2) {
+        if (composerImpl.applier !is Applier<*>) {
             g3.a_2.m()
             throw NullPointerException()
         }
@@ -208,7 +208,7 @@ fun MoreContent(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(object : Lambda<Any?>(2), d_2 {
+        scope.updateScope(object : Lambda<Any?>(2), (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 MoreContent(openSubscriptions, onRate, onNormalScan, onCreatePdf, p1 as Composer,
                         T.t_2.p(changed or 1))
@@ -228,7 +228,7 @@ private fun PrevOfMoreContent(composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(object : Lambda<Any?>(2), d_2 {
+        scope.updateScope(object : Lambda<Any?>(2), (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 PrevOfMoreContent(p1 as Composer, T.t_2.p(changed or 1))
                 return Unit

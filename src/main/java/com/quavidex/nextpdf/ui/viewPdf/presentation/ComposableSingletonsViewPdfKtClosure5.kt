@@ -8,7 +8,6 @@ import R.I0_2
 import R.N2_2
 import R.O2_2
 import R.Y0_2
-import T.f_2
 import androidx.compose.runtime.Composer
 import com.quavidex.nextpdf.R
 import androidx.compose.ui.Modifier
@@ -19,6 +18,7 @@ import q3.F6_2
 import z.p_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 
 internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -42,7 +42,7 @@ internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Compos
         val materializedModifier = g0.a_2.d(composer, boxModifier)
         val nodeFactory = k_2.b
         // Emit the layout node by hand and set its measure policy, locals and modifier
-        if (composerImpl.applier !is f_2) {
+        if (composerImpl.applier !is Applier<*>) {
             g3.a_2.m()
             throw NullPointerException()
         }
