@@ -39,6 +39,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.draw.clip
 
 fun MainActivity.AIBots(
     composer: Composer?,
@@ -235,7 +236,7 @@ fun BotItem(
         val modifier = Modifier
         val element = androidx.compose.foundation.layout.d_2.c
         val localShapes = O2_2.a
-        val clip = androidx.compose.ui.draw.a_2.b(element, (r.consume(localShapes) as N2_2).d)
+        val clip = element.clip((r.consume(localShapes) as N2_2).d)
         val invalid = r.changed(onClick)
         var remembered = r.rememberedValue()
         if (invalid || remembered === Composer.Empty) {
@@ -288,7 +289,7 @@ fun BotItem(
             )
             val size = androidx.compose.foundation.layout.d_2.i(modifier, 50f)
             val shapes1 = (r.consume(localShapes) as N2_2).e
-            val clip1 = androidx.compose.ui.draw.a_2.b(size, shapes1)
+            val clip1 = size.clip(shapes1)
             val color = colors[document.color].value.toLong()
             val background = androidx.compose.foundation.a_2.f(
                 clip1,
@@ -453,7 +454,7 @@ fun CreateBotCard(
         val modifier = Modifier
         val padding = androidx.compose.foundation.layout.a_2.r(modifier, 12f)
         val shapes = (r.consume(O2_2.a) as N2_2).d
-        val clip = androidx.compose.ui.draw.a_2.b(padding, shapes)
+        val clip = padding.clip(shapes)
         val composableSingletons = ComposableSingletonsAIBotsKt
         m1_2.a(
             composableSingletons.lambda_3,

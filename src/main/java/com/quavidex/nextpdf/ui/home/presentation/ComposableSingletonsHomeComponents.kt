@@ -9,7 +9,6 @@ import R.N2_2
 import R.O2_2
 import R.Y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.draw.a_2
 import b0.b_2
 import com.quavidex.nextpdf.R
 import androidx.compose.ui.Modifier
@@ -20,12 +19,13 @@ import z.p_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.draw.clip
 
 internal object ComposableSingletonsHomeComponents {
     val `lambda-1`: (Composer, Int) -> Unit = b_2(-1467771073, { composer: Composer, `$changed`: Int ->
         if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             val composerImpl = composer
-            val clippedModifier = a_2.b(Modifier, (composerImpl.consume(O2_2.a) as N2_2).d)
+            val clippedModifier = Modifier.clip((composerImpl.consume(O2_2.a) as N2_2).d)
             val boxModifier = androidx.compose.foundation.layout.d_2.i(
                 androidx.compose.foundation.a_2.f(clippedModifier, (composerImpl.consume(I0_2.a) as G0_2).G, RectangleShape), 45)
             val measurePolicy = p_2.e(Alignment.Center, false)

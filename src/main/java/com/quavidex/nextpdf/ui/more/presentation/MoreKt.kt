@@ -27,6 +27,7 @@ import z.x_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.draw.clip
 
 fun MainActivity.More(composer: Composer, changed: Int) {
     val activity = this
@@ -132,7 +133,7 @@ fun MoreContent(
         }
         F6_2.u(composerImpl, materializedModifier, E0.k_2.d)
 
-        val subscriptionsShapeModifier = androidx.compose.ui.draw.a_2.b(base, topShape)
+        val subscriptionsShapeModifier = base.clip(topShape)
         val subscriptionsChanged = composerImpl.changed(openSubscriptions)
         var subscriptionsClick = composerImpl.rememberedValue()
         val empty = Composer.Empty
@@ -151,7 +152,7 @@ fun MoreContent(
                 singletons.lambda_3, singletons.lambda_4, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
         G4.a_2.a(null, 0.0f, 0L, composerImpl, 0, 7)
 
-        val rateShapeModifier = androidx.compose.ui.draw.a_2.b(base, bottomShape)
+        val rateShapeModifier = base.clip(bottomShape)
         val rateChanged = composerImpl.changed(onRate)
         var rateClick = composerImpl.rememberedValue()
         if (rateChanged || rateClick == empty) {
@@ -172,7 +173,7 @@ fun MoreContent(
                 6, 0, 131070)
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(base, padding), composerImpl)
 
-        val scanShapeModifier = androidx.compose.ui.draw.a_2.b(base, topShape)
+        val scanShapeModifier = base.clip(topShape)
         val scanChanged = composerImpl.changed(onNormalScan)
         var scanClick = composerImpl.rememberedValue()
         if (scanChanged || scanClick == empty) {
@@ -189,7 +190,7 @@ fun MoreContent(
                 singletons.lambda_11, singletons.lambda_12, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
         G4.a_2.a(null, 0.0f, 0L, composerImpl, 0, 7)
 
-        val createShapeModifier = androidx.compose.ui.draw.a_2.b(base, bottomShape)
+        val createShapeModifier = base.clip(bottomShape)
         val createChanged = composerImpl.changed(onCreatePdf)
         var createClick = composerImpl.rememberedValue()
         if (createChanged || createClick == empty) {

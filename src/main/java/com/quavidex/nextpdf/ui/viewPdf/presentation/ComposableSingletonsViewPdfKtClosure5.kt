@@ -19,6 +19,7 @@ import z.p_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.draw.clip
 
 internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -32,7 +33,7 @@ internal object ComposableSingletonsViewPdfKtClosure5 : Lambda<Unit>(2), (Compos
         val baseModifier = Modifier
         val shapesLocal = O2_2.a
         val composerImpl = composer
-        val clippedModifier = androidx.compose.ui.draw.a_2.b(baseModifier, (composerImpl.consume(shapesLocal) as N2_2).d)
+        val clippedModifier = baseModifier.clip((composerImpl.consume(shapesLocal) as N2_2).d)
         val colorsLocal = I0_2.a
         val boxModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.f(clippedModifier,
             (composerImpl.consume(colorsLocal) as G0_2).G, RectangleShape), 45f)
