@@ -4,15 +4,15 @@ import H5.t_2
 import R.Y0_2
 import androidx.compose.runtime.Composer
 import java.util.ArrayList
-import kotlin.jvm.internal.m_2
 import o3.J_2
 import o3.K_2
 import t0.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.jvm.internal.Lambda
 
-internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : m_2(2), (Composer, Int) -> Unit {
+internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, `$changed`: Int) {
         if (((`$changed` and 0x0000000b) != 0x00000002) || !composer.skipping) {
             var icon: ImageVector?
