@@ -69,7 +69,7 @@ fun MainActivity.AIBots(
                         val localColors = I0_2.a
                         val c = composer1!!
                         u_2.b(
-                            { V1.t_2.p(nav, "createBot", null, 6) },
+                            { nav.navigate("createBot") },
                             null,
                             false,
                             null,
@@ -141,7 +141,7 @@ fun MainActivity.AIBots(
                 E0.k_2.d
             )
             CreateBotCard(
-                { V1.t_2.p(nav, "createBot", null, 6) },
+                { nav.navigate("createBot") },
                 composer,
                 0
             )
@@ -175,7 +175,7 @@ fun MainActivity.AIBots(
                             val bot = value[index]
                             BotItem(
                                 bot,
-                                { V1.t_2.o(nav, ScreenChat(bot.id)) },
+                                { nav.navigate(ScreenChat(bot.id)) },
                                 composer1,
                                 0
                             )

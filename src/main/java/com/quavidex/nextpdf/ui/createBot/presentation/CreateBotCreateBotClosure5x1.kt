@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.createBot.presentation
 
-import V1.t_2
 import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 
@@ -10,7 +9,7 @@ import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 internal class CreateBotCreateBotClosure5x1(private val vm: CreateBotViewModel, private val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         vm.createdBotId?.let { id ->
-            t_2.o(activity.nav, ScreenChat(id.toInt()))
+            activity.nav.navigate(ScreenChat(id.toInt()))
         }
     }
 }

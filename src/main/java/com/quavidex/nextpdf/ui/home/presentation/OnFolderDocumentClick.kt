@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
-import V1.o
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.ui.csvScan.presentation.viewCSVFileExternally
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
@@ -20,7 +19,7 @@ class OnFolderDocumentClick(
                 entity.path
             )
         } else {
-            activity.nav.o(ScreenViewPdf(entity.id))
+            activity.nav.navigate(ScreenViewPdf(entity.id))
         }
     }
 }

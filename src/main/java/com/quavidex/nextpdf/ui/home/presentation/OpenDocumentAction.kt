@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
-import V1.o
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.ui.csvScan.presentation.viewCSVFileExternally
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
@@ -21,7 +20,7 @@ class OpenDocumentAction(
                 document.path
             )
         } else {
-            activity.nav.o(ScreenViewPdf(document.id))
+            activity.nav.navigate(ScreenViewPdf(document.id))
         }
     }
 

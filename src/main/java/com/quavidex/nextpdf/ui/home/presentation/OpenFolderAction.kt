@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
-import V1.o
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import com.quavidex.nextpdf.ui.viewFolder.presentation.ScreenViewFolder
@@ -13,6 +12,6 @@ class OpenFolderAction(
     private val folder: FolderEntity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.nav.o(ScreenViewFolder(folder.id))
+        activity.nav.navigate(ScreenViewFolder(folder.id))
     }
 }

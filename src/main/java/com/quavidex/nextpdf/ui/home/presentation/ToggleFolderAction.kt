@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
-import V1.o
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
 import com.quavidex.nextpdf.core.data.local.entity.FolderEntity
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
@@ -18,7 +17,7 @@ class ToggleFolderAction(
 ) : () -> Unit {
     override fun invoke() {
         if (docs.isEmpty()) {
-            activity.nav.o(ScreenViewFolder(folder.id))
+            activity.nav.navigate(ScreenViewFolder(folder.id))
             activity.mainVm.expandFolder(folder.id)
         } else {
             activity.mainVm.expandFolder(folder.id)

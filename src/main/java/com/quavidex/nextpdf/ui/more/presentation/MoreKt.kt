@@ -8,7 +8,6 @@ import R.f1_2
 import R.m1_2
 import R.u3_2
 import R8.a_2
-import V1.t_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import b0.composeWith
@@ -54,7 +53,7 @@ fun MainActivity.More(composer: Composer, changed: Int) {
         },
         object : Lambda<Any?>(0), a_2 {
             override fun invoke(): Any? {
-                t_2.o(activity.nav, ScreenPdfEditor(null, ""))
+                activity.nav.navigate(ScreenPdfEditor(null, ""))
                 return Unit
             }
         },
