@@ -55,7 +55,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import V1.H_2
 import java.util.concurrent.atomic.AtomicReference
 import com.quavidex.nextpdf.R
 import com.quavidex.nextpdf.core.data.local.entity.DocumentEntity
@@ -86,7 +85,7 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
                     Text(folder?.name.orEmpty())
                 },
                 navigationIcon = {
-                    IconButton(onClick = ViewFolderViewFolderClosure1x2x1(H_2(nav))) {
+                    IconButton(onClick = ViewFolderViewFolderClosure1x2x1(nav)) {
                         (`ComposableSingletons$ViewFolderKt`.lambda_1 as @Composable () -> Unit)()
                     }
                 },
@@ -170,7 +169,7 @@ fun MainActivity.ViewFolder(vm:ViewFolderViewModel){
                 AlertDialog(
                     onDismissRequest = ViewFolderViewFolderClosure1x7,
                     confirmButton = {
-                        Button(onClick = ViewFolderViewFolderClosure1x8x1(H_2(nav))) {
+                        Button(onClick = ViewFolderViewFolderClosure1x8x1(nav)) {
                             `ComposableSingletons$ViewFolderKt`.lambda_6(this, currentComposer, 0)
                         }
                     },

@@ -1,6 +1,6 @@
 package com.quavidex.nextpdf.ui.viewFolder.presentation
 
-import V1.H_2
+import androidx.navigation.NavController
 
 /**
  * Navigates up, discarding the result.
@@ -9,6 +9,6 @@ internal class ViewFolderViewFolderClosure1x8x1(
     private val receiver: Any?
 ) : () -> Unit {
     override fun invoke() {
-        (receiver as H_2).q()
+        (receiver as NavController).popBackStack()
     }
 }
