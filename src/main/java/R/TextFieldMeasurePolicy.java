@@ -16,7 +16,7 @@ public final class TextFieldMeasurePolicy implements C0.O {
                 break;
             }
             Object next = it.next();
-            if (m8.B_2.b(androidx.compose.ui.layout.a_2.e((C0.N) next), "leadingIcon")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.e((C0.N) next), "leadingIcon")) {
                 leadingIcon = next;
                 break;
             }
@@ -32,7 +32,7 @@ public final class TextFieldMeasurePolicy implements C0.O {
                 break;
             }
             Object next2 = it2.next();
-            if (m8.B_2.b(androidx.compose.ui.layout.a_2.e((C0.N) next2), "trailingIcon")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.e((C0.N) next2), "trailingIcon")) {
                 trailingIcon = next2;
                 break;
             }
@@ -45,7 +45,7 @@ public final class TextFieldMeasurePolicy implements C0.O {
         while (true) {
             if (it3.hasNext()) {
                 C0.N labelMeasurable = (C0.N) it3.next();
-                if (m8.B_2.b(androidx.compose.ui.layout.a_2.e(labelMeasurable), "label")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.e(labelMeasurable), "label")) {
                     C0.e0_2 labelPlaceable = labelMeasurable.c(I8.h_2.H(-(leadingWidth + trailingWidth), 0, constraints, 2));
                     int width = labelPlaceable.b + leadingWidth + trailingWidth;
                     int height = Math.max(leadingHeight, Math.max(labelPlaceable.c, trailingHeight));

@@ -7,7 +7,7 @@ import format.Messages;
 
 import java.io.Serializable;
 
-import m8.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum array, so lookups use the ordinal directly instead of scanning.
@@ -16,14 +16,14 @@ public final class EnumEntriesListImpl extends AbstractReadOnlyList implements E
     public final Enum[] entries;
     public EnumEntriesListImpl(Enum[] enumArr) {
         super();
-        B_2.g(enumArr, "entries");
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         this.entries = enumArr;
     }
 
     public final boolean contains(Object obj) {
         if (obj instanceof Enum) {
             Enum element = (Enum) obj;
-            B_2.g(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             // An enum is present only if the entry at its ordinal is that same constant;
             // out-of-range ordinals give null, hence false.
             return ((Enum) ArrayAccess.getOrNull(element.ordinal(), this.entries)) == element;
@@ -45,7 +45,7 @@ public final class EnumEntriesListImpl extends AbstractReadOnlyList implements E
     public final int indexOf(Object obj) {
         if (obj instanceof Enum) {
             Enum element = (Enum) obj;
-            B_2.g(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             int ordinal = element.ordinal();
             if (((Enum) ArrayAccess.getOrNull(ordinal, this.entries)) == element) {
                 // The ordinal is the index only because entries are stored in ordinal order.
@@ -59,7 +59,7 @@ public final class EnumEntriesListImpl extends AbstractReadOnlyList implements E
     public final int lastIndexOf(Object obj) {
         if (obj instanceof Enum) {
             Enum element = (Enum) obj;
-            B_2.g(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             // Entries are unique, so the last index equals the first.
             return indexOf(element);
         }

@@ -27,7 +27,6 @@ import com.quavidex.nextpdf.ui.chat.presentation.ScreenChat
 import com.quavidex.nextpdf.ui.home.presentation.colors
 import com.quavidex.nextpdf.ui.main.presentation.MainActivity
 import androidx.compose.ui.Modifier
-import m8.B_2
 import n3.w_2
 import p3.l0_2
 import q3.F6_2
@@ -127,7 +126,7 @@ fun MainActivity.AIBots(
                 E0.k_2.f
             )
             val setter = E0.k_2.j
-            if (r.inserting || !B_2.b(r.rememberedValue(), compositionLocalKeyValue)) {
+            if (r.inserting || r.rememberedValue() != compositionLocalKeyValue) {
                 l0_2.t(
                     compositionLocalKeyValue,
                     r,
@@ -274,7 +273,7 @@ fun BotItem(
                 E0.k_2.f
             )
             val setter = E0.k_2.j
-            if (r.inserting || !B_2.b(r.rememberedValue(), compositionLocalKeyValue)) {
+            if (r.inserting || r.rememberedValue() != compositionLocalKeyValue) {
                 l0_2.t(
                     compositionLocalKeyValue,
                     r,
@@ -319,7 +318,7 @@ fun BotItem(
                     E0.k_2.f
                 )
                 val compositeKeySetter = E0.k_2.j
-                if (r.inserting || !B_2.b(r.rememberedValue(), compositionLocalKeyValue1)) {
+                if (r.inserting || r.rememberedValue() != compositionLocalKeyValue1) {
                     l0_2.t(
                         compositionLocalKeyValue1,
                         r,
