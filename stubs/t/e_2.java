@@ -3,6 +3,7 @@
 package t;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +25,7 @@ public final class e_2 {
         return spec;
     }
 
-    public static TweenSpec<Object> q(int durationMillis, int delayMillis, com.revenuecat.purchases.c_2 easing, int defaults) {
+    public static TweenSpec<Object> q(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
 }

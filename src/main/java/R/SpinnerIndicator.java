@@ -10,17 +10,17 @@ import q3.F6_2;
 public abstract class SpinnerIndicator {
     public static final float PADDING = 10;
     public static final float INNER_SIZE;
-    public static final t.y_2 EASING;
+    public static final androidx.compose.animation.core.CubicBezierEasing EASING;
 
     static {
         androidx.compose.foundation.layout.a_2.t(K0.k_2.b(androidx.compose.ui.layout.a_2.g(androidx.compose.ui.Modifier.Companion, R.s0_2.k), true,
                 R.U_2.n), 0.0F, PADDING, 1);
         INNER_SIZE = S.c_2.b - (S.c_2.a * 2);
-        new t.y_2(0.2f, 0.0f, 0.8f, 1.0f);
-        new t.y_2(0.4f, 0.0f, 1.0f, 1.0f);
-        new t.y_2(0.0f, 0.0f, 0.65f, 1.0f);
-        new t.y_2(0.1f, 0.0f, 0.45f, 1.0f);
-        EASING = new t.y_2(0.4f, 0.0f, 0.2f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.2f, 0.0f, 0.8f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.65f, 1.0f);
+        new androidx.compose.animation.core.CubicBezierEasing(0.1f, 0.0f, 0.45f, 1.0f);
+        EASING = new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     }
 
     public static final void spinner(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
@@ -108,7 +108,7 @@ public abstract class SpinnerIndicator {
             Integer initialValue = 0;
             Integer targetValue = 5;
             t.Q0_2 converter = t.R0_2.b;
-            com.revenuecat.purchases.c_2 linearEasing = t.D_2.d;
+            androidx.compose.animation.core.Easing linearEasing = androidx.compose.animation.core.EasingKt.getLinearEasing();
             t.K_2 stepAnimation = t.e_2.i(transition, initialValue, targetValue, converter, t.e_2.n(t.e_2.q(6660, 0, linearEasing, 2), 0, 6), null, composerImpl, 33208, 16);
             t.K_2 baseAnimation = t.e_2.f(transition, 286.0F, t.e_2.n(t.e_2.q(1332, 0, linearEasing, 2), 0, 6), null, composerImpl, 4536, 8);
             R.U_2 firstKeyframes = R.U_2.l;
