@@ -102,7 +102,7 @@ public abstract class SpinnerIndicator {
                 }
             }
             composerImpl.t();
-            float strokeWidthPx = ((Z0.b_2) composerImpl.l(F0.D0_2.f)).B(strokeWidth);
+            float strokeWidthPx = ((Z0.b_2) composerImpl.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).B(strokeWidth);
             p0.k_2 stroke = new p0.k_2(strokeWidthPx, 0.0F, strokeCap, 0, 26);
             t.P transition = t.e_2.o(null, composerImpl, 1);
             Integer initialValue = 0;
