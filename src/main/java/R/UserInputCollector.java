@@ -13,7 +13,7 @@ public final class UserInputCollector implements w.a0_2 {
     public final Object a(w.W_2 scope, I8.e_2 continuation) {
         u.u0_2 priority = u.u0_2.UserInput;
         Object result = this.source.b(priority, new R.A_2(this, scope, null), continuation);
-        if (result == J8.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return kotlin.Unit.INSTANCE;
