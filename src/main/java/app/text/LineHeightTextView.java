@@ -7,9 +7,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import l.g0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class LineHeightTextView extends g0_2 {
+public final class LineHeightTextView extends AppCompatTextView {
 
     public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int... indices) {
         int result = -1;
