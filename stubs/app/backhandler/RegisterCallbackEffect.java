@@ -3,14 +3,14 @@
 package app.backhandler;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.activity.ModuleNames;
 import kotlin.jvm.functions.Function1;
 
 public final class RegisterCallbackEffect implements Function1<Object, DisposableEffectResult> {
     private final BackCallback callback;
 
-    public RegisterCallbackEffect(ModuleNames dispatcher, z_2 lifecycleOwner, BackCallback callback, int kind) {
+    public RegisterCallbackEffect(ModuleNames dispatcher, LifecycleOwner lifecycleOwner, BackCallback callback, int kind) {
         this.callback = callback;
     }
 

@@ -46,7 +46,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.room.RoomDatabase;
 
 import app.activity.ModuleNames;
@@ -277,7 +277,7 @@ public abstract class CompositionUtils {
             }
             ModuleNames onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             ProvidedLocal androidLocal = AndroidLocals.local;
-            z_2 lifecycleOwner = (z_2) impl.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LifecycleLocals.localLifecycleOwner);
             impl.startReplaceGroup(-1071576546);
             // Registration is rebuilt when the dispatcher, lifecycle owner or callback instance
             // changes.
