@@ -14,6 +14,6 @@ public final class MaxSizeLayoutModifier extends g0.q_2 implements E0.m_2, E0.B_
         }
         int width = enforced ? Math.max(placeable.b, measureScope.R(Z0.g_2.b(minimumSize))) : placeable.b;
         int height = enforced ? Math.max(placeable.c, measureScope.R(Z0.g_2.a(minimumSize))) : placeable.c;
-        return measureScope.W(width, height, F8.v_2.b, new u.O0_2(width, placeable, height));
+        return measureScope.W(width, height, kotlin.collections.MapsKt.emptyMap(), new u.O0_2(width, placeable, height));
     }
 }

@@ -50,7 +50,7 @@ public final class TextFieldMeasurePolicy implements C0.O {
                     int width = labelPlaceable.b + leadingWidth + trailingWidth;
                     int height = Math.max(leadingHeight, Math.max(labelPlaceable.c, trailingHeight));
                     R.B0_2 placement = new R.B0_2(leadingPlaceable, leadingHeight, height, labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight);
-                    return measureScope.W(width, height, F8.v_2.b, placement);
+                    return measureScope.W(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
                 }
             } else {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
