@@ -9,7 +9,7 @@ public final class A_2 implements Function2<Object, Object, Object> {
     public final UserInputCollector collector;
     public final w.W_2 scope;
 
-    public A_2(UserInputCollector collector, w.W_2 scope, I8.e_2 continuation) {
+    public A_2(UserInputCollector collector, w.W_2 scope, kotlin.coroutines.Continuation<Object> continuation) {
         this.collector = collector;
         this.scope = scope;
     }

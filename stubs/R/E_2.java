@@ -5,7 +5,7 @@ package R;
 import kotlin.jvm.functions.Function2;
 
 public class E_2 {
-    public Object b(u.u0_2 priority, Function2<Object, Object, Object> block, I8.e_2 continuation) {
+    public Object b(u.u0_2 priority, Function2<Object, Object, Object> block, kotlin.coroutines.Continuation<Object> continuation) {
         return block.invoke(this, continuation);
     }
 }

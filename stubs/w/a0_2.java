@@ -2,5 +2,5 @@
 package w;
 
 public interface a0_2 {
-    Object a(W_2 scope, I8.e_2 continuation);
+    Object a(W_2 scope, kotlin.coroutines.Continuation<Object> continuation);
 }

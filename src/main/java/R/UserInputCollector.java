@@ -10,7 +10,7 @@ public final class UserInputCollector implements w.a0_2 {
     }
 
     @Override // w.a0_2
-    public final Object a(w.W_2 scope, I8.e_2 continuation) {
+    public final Object a(w.W_2 scope, kotlin.coroutines.Continuation<Object> continuation) {
         u.u0_2 priority = u.u0_2.UserInput;
         Object result = this.source.b(priority, new R.A_2(this, scope, null), continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
