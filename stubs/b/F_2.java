@@ -4,9 +4,9 @@ package b;
 import android.window.OnBackInvokedCallback;
 
 public final class F_2 implements OnBackInvokedCallback {
-    private final R8.a_2 onBack;
+    private final kotlin.jvm.functions.Function0<?> onBack;
 
-    public F_2(R8.a_2 onBack, int kind) {
+    public F_2(kotlin.jvm.functions.Function0<?> onBack, int kind) {
         this.onBack = onBack;
     }
 

@@ -19,7 +19,7 @@ public abstract class BackCallbackUtils {
         }
     }
 
-    public static final OnBackInvokedCallback createBackCallback(R8.a_2 onBack) {
+    public static final OnBackInvokedCallback createBackCallback(kotlin.jvm.functions.Function0<?> onBack) {
         return new b.F_2(onBack, 1);
     }
 }

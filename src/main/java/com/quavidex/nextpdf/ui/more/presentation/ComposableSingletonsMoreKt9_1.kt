@@ -1,6 +1,6 @@
 package com.quavidex.nextpdf.ui.more.presentation
 
-internal object ComposableSingletonsMoreKt9_1 : R8.a_2 {
+internal object ComposableSingletonsMoreKt9_1 : () -> Any? {
     override fun invoke() {
 
     }

@@ -1,6 +1,6 @@
 package com.quavidex.nextpdf.ui.more.presentation
 
-internal object ComposableSingletonsMoreKt9_2 : R8.a_2 {
+internal object ComposableSingletonsMoreKt9_2 : () -> Any? {
     override fun invoke() {
 
     }

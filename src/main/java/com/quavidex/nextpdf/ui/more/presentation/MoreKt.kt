@@ -7,7 +7,6 @@ import R.I0_2
 import R.f1_2
 import R.m1_2
 import R.u3_2
-import R8.a_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import b0.composeWith
@@ -33,25 +32,25 @@ fun MainActivity.More(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(487226665)
     MoreContent(
-        object : Lambda<Any?>(0), a_2 {
+        object : Lambda<Any?>(0), () -> Any? {
             override fun invoke(): Any? {
                 activity.mainVm.showPayWall(true)
                 return Unit
             }
         },
-        object : Lambda<Any?>(0), a_2 {
+        object : Lambda<Any?>(0), () -> Any? {
             override fun invoke(): Any? {
                 openFeedbackLink(activity)
                 return Unit
             }
         },
-        object : Lambda<Any?>(0), a_2 {
+        object : Lambda<Any?>(0), () -> Any? {
             override fun invoke(): Any? {
                 activity.launchScanner(ScanAction.NORMAL)
                 return Unit
             }
         },
-        object : Lambda<Any?>(0), a_2 {
+        object : Lambda<Any?>(0), () -> Any? {
             override fun invoke(): Any? {
                 activity.nav.navigate(ScreenPdfEditor(null, ""))
                 return Unit
@@ -72,10 +71,10 @@ fun MainActivity.More(composer: Composer, changed: Int) {
 }
 
 fun MoreContent(
-    openSubscriptions: a_2,
-    onRate: a_2,
-    onNormalScan: a_2,
-    onCreatePdf: a_2,
+    openSubscriptions: () -> Any?,
+    onRate: () -> Any?,
+    onNormalScan: () -> Any?,
+    onCreatePdf: () -> Any?,
     composer: Composer,
     changed: Int
 ) {
@@ -137,7 +136,7 @@ fun MoreContent(
         var subscriptionsClick = composerImpl.rememberedValue()
         val empty = Composer.Empty
         if (subscriptionsChanged || subscriptionsClick == empty) {
-            subscriptionsClick = object : Lambda<Any?>(0), a_2 {
+            subscriptionsClick = object : Lambda<Any?>(0), () -> Any? {
                 override fun invoke(): Any? {
                     openSubscriptions.invoke()
                     return Unit
@@ -145,7 +144,7 @@ fun MoreContent(
             }
             composerImpl.updateRememberedValue(subscriptionsClick)
         }
-        val subscriptionsModifier = androidx.compose.foundation.a_2.j(subscriptionsShapeModifier, false, null, subscriptionsClick as a_2, 7)
+        val subscriptionsModifier = androidx.compose.foundation.a_2.j(subscriptionsShapeModifier, false, null, subscriptionsClick as () -> Any?, 7)
         val singletons = ComposableSingletonsMoreKt
         m1_2.a(singletons.lambda_1, subscriptionsModifier, null, singletons.lambda_2,
                 singletons.lambda_3, singletons.lambda_4, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
@@ -155,7 +154,7 @@ fun MoreContent(
         val rateChanged = composerImpl.changed(onRate)
         var rateClick = composerImpl.rememberedValue()
         if (rateChanged || rateClick == empty) {
-            rateClick = object : Lambda<Any?>(0), a_2 {
+            rateClick = object : Lambda<Any?>(0), () -> Any? {
                 override fun invoke(): Any? {
                     onRate.invoke()
                     return Unit
@@ -163,7 +162,7 @@ fun MoreContent(
             }
             composerImpl.updateRememberedValue(rateClick)
         }
-        val rateModifier = androidx.compose.foundation.a_2.j(rateShapeModifier, false, null, rateClick as a_2, 7)
+        val rateModifier = androidx.compose.foundation.a_2.j(rateShapeModifier, false, null, rateClick as () -> Any?, 7)
         m1_2.a(singletons.lambda_5, rateModifier, null, singletons.lambda_6,
                 singletons.lambda_7, singletons.lambda_8, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
 
@@ -176,7 +175,7 @@ fun MoreContent(
         val scanChanged = composerImpl.changed(onNormalScan)
         var scanClick = composerImpl.rememberedValue()
         if (scanChanged || scanClick == empty) {
-            scanClick = object : Lambda<Any?>(0), a_2 {
+            scanClick = object : Lambda<Any?>(0), () -> Any? {
                 override fun invoke(): Any? {
                     onNormalScan.invoke()
                     return Unit
@@ -184,7 +183,7 @@ fun MoreContent(
             }
             composerImpl.updateRememberedValue(scanClick)
         }
-        val scanModifier = androidx.compose.foundation.a_2.j(scanShapeModifier, false, null, scanClick as a_2, 7)
+        val scanModifier = androidx.compose.foundation.a_2.j(scanShapeModifier, false, null, scanClick as () -> Any?, 7)
         m1_2.a(singletons.lambda_9, scanModifier, null, singletons.lambda_10,
                 singletons.lambda_11, singletons.lambda_12, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
         G4.a_2.a(null, 0.0f, 0L, composerImpl, 0, 7)
@@ -193,7 +192,7 @@ fun MoreContent(
         val createChanged = composerImpl.changed(onCreatePdf)
         var createClick = composerImpl.rememberedValue()
         if (createChanged || createClick == empty) {
-            createClick = object : Lambda<Any?>(0), a_2 {
+            createClick = object : Lambda<Any?>(0), () -> Any? {
                 override fun invoke(): Any? {
                     onCreatePdf.invoke()
                     return Unit
@@ -201,7 +200,7 @@ fun MoreContent(
             }
             composerImpl.updateRememberedValue(createClick)
         }
-        val createModifier = androidx.compose.foundation.a_2.j(createShapeModifier, false, null, createClick as a_2, 7)
+        val createModifier = androidx.compose.foundation.a_2.j(createShapeModifier, false, null, createClick as () -> Any?, 7)
         m1_2.a(singletons.lambda_13, createModifier, null, singletons.lambda_14,
                 singletons.lambda_15, singletons.lambda_16, colors, 0.0f, 0.0f, composerImpl, 224262, 388)
         composerImpl.endNode()
