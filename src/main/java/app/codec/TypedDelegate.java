@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 import app.checks.NullChecks;
 import app.cipher.PaddedBlockBuffer;
 import app.cipherapi.BlockTransform;
@@ -342,7 +342,7 @@ public final class TypedDelegate implements
         // A missing cached result turns into a failed task instead of a null result.
         return reference.get() != null
                 ? Tasks.forResult((CachedResult) reference.get())
-                : Tasks.forException(new StatusException(Status.RESULT_INTERNAL_ERROR));
+                : Tasks.forException(new ApiException(Status.RESULT_INTERNAL_ERROR));
     }
 
     @Override
