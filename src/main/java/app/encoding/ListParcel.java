@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
-import app.parcelwriter.ParcelWriter;
-import app.safeparcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable wrapper that writes one list as field 1. Its creator is built with type 4.
  */
-public final class ListParcel extends BaseParcelable {
+public final class ListParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ListParcel> CREATOR = new TypedParcelCreator(4);
   public final List list;
 
@@ -25,8 +25,8 @@ public final class ListParcel extends BaseParcelable {
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
     // The returned start must be passed to finishObject so the object's header can be completed.
-    int headerStart = ParcelWriter.beginObject(parcel, 20293);
-    ParcelWriter.writeList(parcel, 1, this.list);
-    ParcelWriter.finishObject(parcel, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeList(parcel, 1, this.list, false);
+    SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 }
