@@ -1,9 +1,7 @@
 package com.quavidex.nextpdf.ui.home.presentation
 
-import H5.t_2
 import R.Y0_2
 import androidx.compose.runtime.Composer
-import java.util.ArrayList
 import o3.J_2
 import o3.K_2
 import t0.e_2
@@ -11,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, `$changed`: Int) {
@@ -22,16 +21,16 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
                 if (icon == null) {
                     val builder = e_2("Sharp.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
                     val fill = SolidColor(Color.Black)
-                    val path = t_2(3)
-                    path.w(7.41f, 8.59f)
-                    path.u(12.0f, 13.17f)
-                    path.v(4.59f, -4.58f)
-                    path.u(18.0f, 10.0f)
-                    path.v(-6.0f, 6.0f)
-                    path.v(-6.0f, -6.0f)
-                    path.v(1.41f, -1.41f)
-                    path.j()
-                    e_2.a(builder, path.c as ArrayList<*>, fill)
+                    val path = PathBuilder()
+                    path.moveTo(7.41f, 8.59f)
+                    path.lineTo(12.0f, 13.17f)
+                    path.lineToRelative(4.59f, -4.58f)
+                    path.lineTo(18.0f, 10.0f)
+                    path.lineToRelative(-6.0f, 6.0f)
+                    path.lineToRelative(-6.0f, -6.0f)
+                    path.lineToRelative(1.41f, -1.41f)
+                    path.close()
+                    e_2.a(builder, path.nodes, fill)
                     icon = builder.b()
                     J_2.a = icon
                 }
@@ -40,16 +39,16 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
                 if (icon == null) {
                     val builder = e_2("Sharp.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
                     val fill = SolidColor(Color.Black)
-                    val path = t_2(3)
-                    path.w(7.41f, 15.41f)
-                    path.u(12.0f, 10.83f)
-                    path.v(4.59f, 4.58f)
-                    path.u(18.0f, 14.0f)
-                    path.v(-6.0f, -6.0f)
-                    path.v(-6.0f, 6.0f)
-                    path.v(1.41f, 1.41f)
-                    path.j()
-                    e_2.a(builder, path.c as ArrayList<*>, fill)
+                    val path = PathBuilder()
+                    path.moveTo(7.41f, 15.41f)
+                    path.lineTo(12.0f, 10.83f)
+                    path.lineToRelative(4.59f, 4.58f)
+                    path.lineTo(18.0f, 14.0f)
+                    path.lineToRelative(-6.0f, -6.0f)
+                    path.lineToRelative(-6.0f, 6.0f)
+                    path.lineToRelative(1.41f, 1.41f)
+                    path.close()
+                    e_2.a(builder, path.nodes, fill)
                     icon = builder.b()
                     K_2.a = icon
                 }

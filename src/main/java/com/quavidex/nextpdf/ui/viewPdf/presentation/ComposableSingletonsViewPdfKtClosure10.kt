@@ -1,6 +1,5 @@
 package com.quavidex.nextpdf.ui.viewPdf.presentation
 
-import H5.t_2
 import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -9,6 +8,7 @@ import t0.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -25,26 +25,26 @@ internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Compo
             val builder = e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = PathFillType.NonZero
             val fill = SolidColor(Color.Black)
-            val pathBuilder = t_2(3)
-            pathBuilder.w(12.0f, 8.0f)
-            pathBuilder.m(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-            pathBuilder.z(-0.9f, -2.0f, -2.0f, -2.0f)
-            pathBuilder.z(-2.0f, 0.9f, -2.0f, 2.0f)
-            pathBuilder.z(0.9f, 2.0f, 2.0f, 2.0f)
-            pathBuilder.j()
-            pathBuilder.w(12.0f, 10.0f)
-            pathBuilder.m(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-            pathBuilder.z(0.9f, 2.0f, 2.0f, 2.0f)
-            pathBuilder.z(2.0f, -0.9f, 2.0f, -2.0f)
-            pathBuilder.z(-0.9f, -2.0f, -2.0f, -2.0f)
-            pathBuilder.j()
-            pathBuilder.w(12.0f, 16.0f)
-            pathBuilder.m(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-            pathBuilder.z(0.9f, 2.0f, 2.0f, 2.0f)
-            pathBuilder.z(2.0f, -0.9f, 2.0f, -2.0f)
-            pathBuilder.z(-0.9f, -2.0f, -2.0f, -2.0f)
-            pathBuilder.j()
-            e_2.a(builder, pathBuilder.c as ArrayList<Any?>, fill)
+            val pathBuilder = PathBuilder()
+            pathBuilder.moveTo(12.0f, 8.0f)
+            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.close()
+            pathBuilder.moveTo(12.0f, 10.0f)
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.close()
+            pathBuilder.moveTo(12.0f, 16.0f)
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.close()
+            e_2.a(builder, pathBuilder.nodes, fill)
             imageVector = builder.b()
             E_2.a = imageVector
         }
