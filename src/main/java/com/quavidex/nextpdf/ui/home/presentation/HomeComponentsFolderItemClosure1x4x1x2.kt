@@ -4,12 +4,12 @@ import R.Y0_2
 import androidx.compose.runtime.Composer
 import o3.J_2
 import o3.K_2
-import t0.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 
 internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Boolean) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, `$changed`: Int) {
@@ -19,7 +19,7 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
             if (!expanded) {
                 icon = J_2.a
                 if (icon == null) {
-                    val builder = e_2("Sharp.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
+                    val builder = ImageVector.Builder("Sharp.KeyboardArrowDown", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
                     val fill = SolidColor(Color.Black)
                     val path = PathBuilder()
                     path.moveTo(7.41f, 8.59f)
@@ -30,14 +30,14 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
                     path.lineToRelative(-6.0f, -6.0f)
                     path.lineToRelative(1.41f, -1.41f)
                     path.close()
-                    e_2.a(builder, path.nodes, fill)
-                    icon = builder.b()
+                    builder.addPath(path.nodes, fill = fill)
+                    icon = builder.build()
                     J_2.a = icon
                 }
             } else {
                 icon = K_2.a
                 if (icon == null) {
-                    val builder = e_2("Sharp.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00000060)
+                    val builder = ImageVector.Builder("Sharp.KeyboardArrowUp", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
                     val fill = SolidColor(Color.Black)
                     val path = PathBuilder()
                     path.moveTo(7.41f, 15.41f)
@@ -48,8 +48,8 @@ internal class HomeComponentsFolderItemClosure1x4x1x2(private val expanded: Bool
                     path.lineToRelative(-6.0f, 6.0f)
                     path.lineToRelative(1.41f, 1.41f)
                     path.close()
-                    e_2.a(builder, path.nodes, fill)
-                    icon = builder.b()
+                    builder.addPath(path.nodes, fill = fill)
+                    icon = builder.build()
                     K_2.a = icon
                 }
             }

@@ -4,11 +4,12 @@ import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import o3.E_2
-import t0.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -22,7 +23,7 @@ internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Compo
         // Built once, then cached
         var imageVector = E_2.a
         if (imageVector == null) {
-            val builder = e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVector.Builder("Filled.MoreVert", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
             val fillType = PathFillType.NonZero
             val fill = SolidColor(Color.Black)
             val pathBuilder = PathBuilder()
@@ -44,8 +45,8 @@ internal object ComposableSingletonsViewPdfKtClosure10 : Lambda<Unit>(2), (Compo
             pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
             pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
             pathBuilder.close()
-            e_2.a(builder, pathBuilder.nodes, fill)
-            imageVector = builder.b()
+            builder.addPath(pathBuilder.nodes, fill = fill)
+            imageVector = builder.build()
             E_2.a = imageVector
         }
         Y0_2.b(imageVector, null, null, 0L, composer, 48, 12)

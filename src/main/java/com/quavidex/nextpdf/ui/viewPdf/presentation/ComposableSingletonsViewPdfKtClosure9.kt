@@ -4,11 +4,12 @@ import R.Y0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import o3.F_2
-import t0.e_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
 
 internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -22,7 +23,7 @@ internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Compos
         // Built once, then cached
         var imageVector = F_2.a
         if (imageVector == null) {
-            val builder = e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVector.Builder("Filled.Share", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
             val fillType = PathFillType.NonZero
             val fill = SolidColor(Color.Black)
             val pathBuilder = PathBuilder()
@@ -48,8 +49,8 @@ internal object ComposableSingletonsViewPdfKtClosure9 : Lambda<Unit>(2), (Compos
             pathBuilder.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f)
             pathBuilder.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f)
             pathBuilder.close()
-            e_2.a(builder, pathBuilder.nodes, fill)
-            imageVector = builder.b()
+            builder.addPath(pathBuilder.nodes, fill = fill)
+            imageVector = builder.build()
             F_2.a = imageVector
         }
         Y0_2.b(imageVector, null, null, 0L, composer, 48, 12)
