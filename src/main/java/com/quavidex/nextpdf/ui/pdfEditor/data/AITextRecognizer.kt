@@ -67,13 +67,25 @@ class AITextRecognizer(
 
             val isLastPage = i == bitmaps.lastIndex
 
-            if (bitmap == null) {
-                val err = "The image could not be read"
+            val pageFailed: (String) -> Unit = { err ->
                 when {
-                    isLastPage && result.isNotEmpty() -> onSuccess(result.toString())
+
+                    // A failed last page still delivers the text gathered from earlier pages.
+                    // A failure on an earlier page only produces a status message.
+                    isLastPage && result.isNotEmpty() -> {
+                        onSuccess(result.toString())
+
+                    }
                     !isLastPage -> onSingleImageStatus("Page ${i + 1} failed: $err")
+                    // This is reached only on the last page, so onFailure fires only when no
+                    // text was gathered.
                     result.isEmpty() -> onFailure(err)
+
                 }
+            }
+
+            if (bitmap == null) {
+                pageFailed("The image could not be read")
                 return@forEachIndexed
             }
 
@@ -89,22 +101,7 @@ class AITextRecognizer(
 
 
                 },
-                onFailure = { err ->
-                    when {
-
-                        // A failed last page still delivers the text gathered from earlier pages.
-                        // A failure on an earlier page only produces a status message.
-                        isLastPage && result.isNotEmpty() -> {
-                            onSuccess(result.toString())
-
-                        }
-                        !isLastPage -> onSingleImageStatus("Page ${i + 1} failed: $err")
-                        // This is reached only on the last page, so onFailure fires only when no
-                        // text was gathered.
-                        result.isEmpty() -> onFailure(err)
-
-                    }
-                }
+                onFailure = pageFailed
             )
 
         }
