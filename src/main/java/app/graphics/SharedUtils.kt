@@ -464,8 +464,9 @@ fun extractText(H: PdfDocument, i: Int): String {
     textNode = PdfDocument.dereference(contentPageRef) as PdfDictionary?
     val data = textNode!!.getAsStream(PdfName.CONTENTS)
 
-    // A page without a content stream is processed as empty bytes and yields no text.
-    renderer.processContent(content, if (data == null) ByteArray(0) else PdfStreams.readBytes(data))
+    // A page whose contents are an array of streams is processed as their joined bytes; a page
+    // without contents is processed as empty bytes and yields no text.
+    renderer.processContent(content, if (data == null) H.reader.getPageContent(i) else PdfStreams.readBytes(data))
     val textElements = canvas.chunks
     // Joining compares each chunk only with the one before it, so it relies on this sort placing
     // chunks of one line next to each other.
