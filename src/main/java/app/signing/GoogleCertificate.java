@@ -44,7 +44,7 @@ public abstract class GoogleCertificate extends BinderStub {
         if (o == null) {
             return false;
         }
-        if (!(o instanceof ICertData)) {
+        if (!(o instanceof GoogleCertificate)) {
             return false;
         }
         try {
